@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.sybelia.ElteTec.drawing.R;
+import com.sybelia.puzzle.BaseActivity;
 import com.sybelia.puzzlelibrary.bean.LevelAttribute;
 
 public class EntranceActivity extends BaseActivity {

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import com.sybelia.ElteTec.drawing.R;
 import com.sybelia.ElteTec.drawing.SPUtils;
 import com.sybelia.ElteTec.drawing.SevenUtils;
+import com.sybelia.puzzle.BaseActivity;
 import com.sybelia.puzzle.PhotoActivity;
 import com.sybelia.puzzlelibrary.bean.LevelAttribute;
 import com.sybelia.puzzlelibrary.utils.ImageUtils;
