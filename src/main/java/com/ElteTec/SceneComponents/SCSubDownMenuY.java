@@ -235,7 +235,7 @@ public class SCSubDownMenuY extends ViewGroupY {
      * 1) gaps of 3 pixels, capped at 1. For example, four buttons need fGetCurrentSize(572) + 15.
      */
     private float fGetWidthKoef(float defWidth, int numButs) {
-        float koefColorSize = SizeY.DISPLAY_WIDTH / (SizeY.fGetCurrentSize(defWidth * numButs) + (numButs + 1) * 3);
+        float koefColorSize = (float) SizeY.DISPLAY_WIDTH / (SizeY.fGetCurrentSize(defWidth * numButs) + (numButs + 1) * 3);
         if (koefColorSize > 1)
             koefColorSize = 1;
         return koefColorSize;
