@@ -1,16 +1,24 @@
 package com.ElteTec.drawing;
 
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
+import com.ElteTec.Scenes.SceneManagerY;
+import com.sybelia.ElteTec.drawing.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The host's part under Robolectric: media info for MediaPlayer, and running the main looper. */
+/** The host's part under Robolectric: media info for MediaPlayer, running the main looper, and touch. */
 public final class Host {
     private Host() {
     }
@@ -30,5 +38,71 @@ public final class Host {
             if (System.currentTimeMillis() > end) throw new AssertionError("not reached in 30 s");
             Thread.sleep(10);
         }
+    }
+
+    /** Starts the launcher as Android does and waits for the menu scene (the preload logo gone). */
+    public static GameActivityY launch() throws InterruptedException {
+        registerMedia();
+        GameActivityY activity = Robolectric.buildActivity(GameActivityY.class).setup().get();
+        runUntil(() -> GameActivityY.M_VIEW_PRELOAD == null);
+        return activity;
+    }
+
+    /** The saved state a launch a day ago leaves: this launch then counts as the second day, ads on. */
+    public static void savedDayAgo() {
+        SPUtils.setHuaweiNum(RuntimeEnvironment.getApplication(), 1);
+        SPUtils.setHuaweiTime(RuntimeEnvironment.getApplication(), "" + (System.currentTimeMillis() / 1000 - 25 * 3600));
+    }
+
+    /**
+     * Turns every scene off, which ends its update loop: that loop holds AsyncTask's serial executor,
+     * which the next launch's scene building needs. Call it after each test.
+     */
+    public static void stop() {
+        for (int i = 0; i < 3; i++) {
+            try {
+                SceneManagerY.SELF.fGetScene(i).fTurnOff();
+            } catch (RuntimeException e) {
+                // not built (a launch that failed)
+            }
+        }
+    }
+
+    /** One touch event, in the view's own coordinates, through the view's own handling. */
+    public static void touch(View view, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger put down and lifted on the view. */
+    public static void tap(View view) {
+        touch(view, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(view, MotionEvent.ACTION_UP, 1, 1);
+    }
+
+    /** A stroke through the given x, y pairs (view coordinates). */
+    public static void drag(View view, float... xy) {
+        touch(view, MotionEvent.ACTION_DOWN, xy[0], xy[1]);
+        for (int i = 2; i < xy.length; i += 2) touch(view, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1]);
+        touch(view, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1]);
+    }
+
+    /** A field the app keeps to itself (the tests reach the views through it). */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
     }
 }
