@@ -4,6 +4,8 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.ElteTec.SceneChooseImage.SceneChooseImageY;
+import com.ElteTec.SceneComponents.ComponentManagerY;
 import com.ElteTec.Scenes.SceneManagerY;
 import com.sybelia.ElteTec.drawing.SPUtils;
 
@@ -66,6 +68,22 @@ public final class Host {
                 // not built (a launch that failed)
             }
         }
+    }
+
+    /** The menu scene's button (SceneMenuY's index: 0 draw, 1 paint, 2 pour paint, 3 laser, 4 logo, 5 rate, 6 and 7 sound, 8 puzzle). */
+    public static ViewButtonY menuButton(int index) {
+        ViewButtonY[] buttons = field(SceneManagerY.SELF.fGetScene(SceneManagerY.SCENE_MENU), "mViewButtons");
+        return buttons[index];
+    }
+
+    /** A tap on picture tile i of the choose scene: the tiles take no touch, the scroll view under them does. */
+    public static void tapTile(int i) {
+        ViewY tile = SceneChooseImageY.SELF.mViewButtons[i];
+        ViewY back = ComponentManagerY.SCENE_COMPONENT_VIEW_BACK;
+        float x = tile.getX() + tile.getWidth() / 2f - back.getX();
+        float y = tile.getY() + tile.getHeight() / 2f - back.getY();
+        touch(back, MotionEvent.ACTION_DOWN, x, y);
+        touch(back, MotionEvent.ACTION_UP, x, y);
     }
 
     /** One touch event, in the view's own coordinates, through the view's own handling. */
