@@ -1,0 +1,53 @@
+package com.ElteTec.SceneDrawPaint;
+
+import android.graphics.Color;
+
+import com.ElteTec.Resources.ColorsY;
+import com.ElteTec.Resources.ResourceY;
+import com.ElteTec.SceneComponents.ComponentManagerY;
+import com.ElteTec.Scenes.SceneManagerY;
+import com.ElteTec.drawing.Host;
+import com.ElteTec.drawing.SizeY;
+import com.ElteTec.drawing.ViewButtonY;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 6: pour paint. */
+@RunWith(RobolectricTestRunner.class)
+public class PourPaintTest {
+
+    @After
+    public void stop() {
+        Host.stop();
+    }
+
+    @Test
+    public void aTapFillsThePartUnderItOrTheBackground() throws Exception {
+        Host.launch();
+        Host.tap(Host.menuButton(2));
+        Host.tapTile(0);
+        assertEquals(SceneManagerY.SCENE_POUR_PAINT, SceneManagerY.SELF.fGetCurrentScene());
+        assertEquals(0, ResourceY.NUM_BUT);
+        ViewFieldDrawPaintY field = ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL;
+        ViewButtonY[][] tubes = Host.field(ComponentManagerY.SCENE_COMPONENT_DOWN_MENU, "mArrayViewTools");
+        // in picture 0's 950 x 1000 frame: (700, 800) lies in part pict_0_6, (700, 30) above every part
+        int partX = (int) (700 * SizeY.indexScale), partY = (int) (800 * SizeY.indexScale);
+        int outY = (int) (30 * SizeY.indexScale);
+        assertEquals(Color.WHITE, field.fGetFieldBitmap().getPixel(partX, partY));
+
+        Host.tap(tubes[0][2]);
+        Host.drag(field, partX, partY);
+        assertEquals(ColorsY.ALL_COLORS[0], field.fGetFieldBitmap().getPixel(partX, partY));
+        assertEquals(Color.WHITE, field.fGetFieldBitmap().getPixel(partX, outY));
+
+        Host.tap(tubes[0][3]);
+        Host.drag(field, partX, outY);
+        assertEquals(ColorsY.ALL_COLORS[4], field.fGetFieldBitmap().getPixel(partX, outY));
+        assertEquals(ColorsY.ALL_COLORS[0], field.fGetFieldBitmap().getPixel(partX, partY));
+    }
+}
