@@ -415,8 +415,8 @@ public class PuzzleView extends FrameLayout {
 
     /**
      * Hides every target again and resets the count. Mode 1 removes the board children and
-     * rebuilds everything with a new shuffle, mode 0 adds a new set of scattered pieces, and mode
-     * 2 restarts the drop from index 0.
+     * rebuilds everything with a new shuffle, mode 0 lays the targets out again (dropping the
+     * pieces left on the board) and scatters a new set, and mode 2 restarts the drop from index 0.
      */
     public void refresh() {
         if (mFrameLayout == null) {
@@ -432,6 +432,7 @@ public class PuzzleView extends FrameLayout {
             mFrameLayout.removeAllViews();
             handleInitData();
         } else if (mPlacementMode == 0) {
+            addChildrens(mFrameLayout);
             initDragImages();
         } else if (mPlacementMode == 2) {
             initDragImageDrop(0);
