@@ -75,9 +75,9 @@ public class LevelActivity extends BaseActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View arg1, int position,
 					long arg3) {
-				// Taps on positions greater than SPUtils.getLevel are ignored, which keeps those
-				// levels locked.
-				if (SPUtils.getLevel(LevelActivity.this) < position ){
+				// Taps on levels (position + 1) greater than SPUtils.getLevel are ignored, which
+				// keeps those levels locked.
+				if (SPUtils.getLevel(LevelActivity.this) < position + 1 ){
 					return;
 				}
 
