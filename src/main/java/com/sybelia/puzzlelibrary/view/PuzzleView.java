@@ -33,7 +33,6 @@ import com.sybelia.puzzlelibrary.utils.TransformUtils;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -285,12 +284,7 @@ public class PuzzleView extends FrameLayout {
         // order.
         copyList = new ArrayList<>(mImageBlocks);
         //数据随机 用于列表显示 copyList
-        Collections.sort(copyList, new Comparator<ImageBlock>() {
-            @Override
-            public int compare(ImageBlock lhs, ImageBlock rhs) {
-                return Math.random() > 0.5 ? 1 : -1;
-            }
-        });
+        Collections.shuffle(copyList);
 
     }
 
@@ -313,12 +307,7 @@ public class PuzzleView extends FrameLayout {
             copyList.clear();
             copyList = null;
             copyList = new ArrayList<>(mImageBlocks);
-            Collections.sort(copyList, new Comparator<ImageBlock>() {
-                @Override
-                public int compare(ImageBlock lhs, ImageBlock rhs) {
-                    return Math.random() > 0.5 ? 1 : -1;
-                }
-            });
+            Collections.shuffle(copyList);
             mAdapter.notifyDataSetChanged();
         }
         // Added only once, located by tag.
