@@ -73,6 +73,12 @@ public final class PuzzleHost {
         return handled;
     }
 
+    /** A resource id of the app by type and name, as the code builds pic_N names. */
+    public static int res(String type, String name) {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        return app.getResources().getIdentifier(name, type, app.getPackageName());
+    }
+
     /** Whether a drawable was loaded from that resource. */
     public static boolean shows(Drawable drawable, int resId) {
         return drawable != null && shadowOf(drawable).getCreatedFromResId() == resId;

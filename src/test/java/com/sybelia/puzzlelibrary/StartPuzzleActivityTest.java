@@ -56,7 +56,7 @@ public class StartPuzzleActivityTest {
     static StartPuzzleActivity atLevel(int level) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartPuzzleActivity.class)
                 .putExtra(Constans.LEVEL_ATTRIBUTE, new LevelAttribute(level,
-                        R.drawable.pic_name_1 - 1 + level, R.drawable.pic_1 - 1 + level));
+                        PuzzleHost.res("drawable", "pic_name_" + level), PuzzleHost.res("drawable", "pic_" + level)));
         return Robolectric.buildActivity(StartPuzzleActivity.class, intent).setup().get();
     }
 
@@ -75,6 +75,10 @@ public class StartPuzzleActivityTest {
 
     static ImageView target(StartPuzzleActivity activity, DragImageView piece) {
         return (ImageView) board(activity).findViewWithTag("frameLayout" + piece.getTag());
+    }
+
+    static void solve(StartPuzzleActivity activity) {
+        for (DragImageView piece : pieces(activity)) PuzzleHost.drag(piece, target(activity, piece));
     }
 
     @Test
@@ -125,7 +129,7 @@ public class StartPuzzleActivityTest {
             assertEquals("level " + pair[0], pair[1] * pair[1], pieces(atLevel(pair[0])).size());
         }
         StartPuzzleActivity last = atLevel(72);
-        for (DragImageView piece : pieces(last)) PuzzleHost.drag(piece, target(last, piece));
+        solve(last);
         PuzzleHost.idle(2000);
         assertEquals("恭喜您通关啦！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, SPUtils.getLevel(app));
