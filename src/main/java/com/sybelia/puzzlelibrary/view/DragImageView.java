@@ -72,6 +72,7 @@ public class DragImageView extends ImageView {
                 // grab point under the finger.
                 mTouchStartX = event.getX();
                 mTouchStartY = event.getY();
+                mInView = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (mPlacementMode == 1) {
@@ -95,8 +96,8 @@ public class DragImageView extends ImageView {
             case MotionEvent.ACTION_UP:
                 mTouchStartX = 0;
                 mTouchStartY = 0;
-                // mInView keeps the result of the last MOVE, so a drop with no MOVE reuses the
-                // previous gesture's value. Modes other than 0, 1 and 2 do nothing on drop.
+                // mInView is the result of this gesture's last MOVE (false when it had none).
+                // Modes other than 0, 1 and 2 do nothing on drop.
                 if (mInView) {
                     //两种不同的布局使用不同方式remove掉view
                     if (mPlacementMode == 1) {
