@@ -33,7 +33,6 @@ import com.sybelia.puzzlelibrary.utils.TransformUtils;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -285,12 +284,7 @@ public class PuzzleView extends FrameLayout {
         // order.
         copyList = new ArrayList<>(mImageBlocks);
         //数据随机 用于列表显示 copyList
-        Collections.sort(copyList, new Comparator<ImageBlock>() {
-            @Override
-            public int compare(ImageBlock lhs, ImageBlock rhs) {
-                return Math.random() > 0.5 ? 1 : -1;
-            }
-        });
+        Collections.shuffle(copyList);
 
     }
 
@@ -313,12 +307,7 @@ public class PuzzleView extends FrameLayout {
             copyList.clear();
             copyList = null;
             copyList = new ArrayList<>(mImageBlocks);
-            Collections.sort(copyList, new Comparator<ImageBlock>() {
-                @Override
-                public int compare(ImageBlock lhs, ImageBlock rhs) {
-                    return Math.random() > 0.5 ? 1 : -1;
-                }
-            });
+            Collections.shuffle(copyList);
             mAdapter.notifyDataSetChanged();
         }
         // Added only once, located by tag.
@@ -415,8 +404,8 @@ public class PuzzleView extends FrameLayout {
 
     /**
      * Hides every target again and resets the count. Mode 1 removes the board children and
-     * rebuilds everything with a new shuffle, mode 0 adds a new set of scattered pieces, and mode
-     * 2 restarts the drop from index 0.
+     * rebuilds everything with a new shuffle, mode 0 lays the targets out again (dropping the
+     * pieces left on the board) and scatters a new set, and mode 2 restarts the drop from index 0.
      */
     public void refresh() {
         if (mFrameLayout == null) {
@@ -432,6 +421,7 @@ public class PuzzleView extends FrameLayout {
             mFrameLayout.removeAllViews();
             handleInitData();
         } else if (mPlacementMode == 0) {
+            addChildrens(mFrameLayout);
             initDragImages();
         } else if (mPlacementMode == 2) {
             initDragImageDrop(0);
