@@ -38,7 +38,7 @@ public class SCRainY
 		public void fOnStart()
 		{
 			// A drop takes 300 to 449 updates to fall the display height.
-			mSpeed = SizeY.DISPLAY_HEIGHT / (GameActivityY.RANDOM.nextInt(150) + 300);
+			mSpeed = SizeY.DISPLAY_HEIGHT / (GameActivityY.RANDOM.nextInt(150) + 300f);
 			float randomX = GameActivityY.RANDOM.nextFloat();
 			// y ranges over 0..0.69 of the height.
 			float randomY = GameActivityY.RANDOM.nextInt(70) / 100f;

@@ -62,10 +62,17 @@ public class UpMenuTest {
         assertNotEquals(red, field.fGetFieldBitmap().getPixel(150, 40));
         Host.tap(upMenu()[1][0]);
         ViewY[] drops = Host.field(ComponentManagerY.SCENE_COMPONENT_RAIN, "mRainDrops");
+        float[] start = new float[drops.length];
+        for (int i = 0; i < drops.length; i++) start[i] = drops[i].getY();
         assertEquals(View.VISIBLE, drops[0].getVisibility());
         assertNotEquals(red, field.fGetFieldBitmap().getPixel(150, 40));
         Host.runUntil(() -> field.fGetFieldBitmap().getPixel(150, 40) == red);
         assertEquals(View.INVISIBLE, drops[0].getVisibility());
+        // the drops fell, each at its own speed
+        java.util.Set<Integer> falls = new java.util.HashSet<>();
+        for (int i = 0; i < drops.length; i++) falls.add(Math.round(drops[i].getY() - start[i]));
+        assertTrue(falls.stream().allMatch(f -> f > 0));
+        assertTrue(falls.size() > 1);
     }
 
     @Test
