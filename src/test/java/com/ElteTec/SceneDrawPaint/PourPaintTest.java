@@ -40,6 +40,10 @@ public class PourPaintTest {
         int outY = (int) (30 * SizeY.indexScale);
         assertEquals(Color.WHITE, field.fGetFieldBitmap().getPixel(partX, partY));
 
+        // before a tube is chosen, a tap fills the part with its own colour (pict_0_6 is entry 7)
+        Host.drag(field, partX, partY);
+        assertEquals(ResourceY.fGetResourceItemArray(0)[7].fGetColor(), field.fGetFieldBitmap().getPixel(partX, partY));
+
         Host.tap(tubes[0][2]);
         Host.drag(field, partX, partY);
         assertEquals(ColorsY.ALL_COLORS[0], field.fGetFieldBitmap().getPixel(partX, partY));
