@@ -95,8 +95,12 @@ public class ChooseTest {
             Host.touch(scroll, MotionEvent.ACTION_UP, x, y + moves[m][1]);
             assertEquals("case " + m, opens[m] ? 3 : -1, ResourceY.NUM_BUT);
             assertEquals("case " + m, opens[m] ? 3 : 1, SceneManagerY.SELF.fGetCurrentScene());
-            if (opens[m]) Host.tap(back);
-            else SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_CHOOSE_IMAGE); // tiles back at their start
+            if (opens[m]) {
+                Host.tap(back);
+            } else { // to the menu and in again: the tiles back at their start
+                Host.tap(ComponentManagerY.SCENE_COMPONENT_VIEW_BUTTON_BACK);
+                Host.tap(Host.menuButton(1));
+            }
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.ElteTec.Resources.ColorsY;
 import com.ElteTec.SceneComponents.ComponentManagerY;
-import com.ElteTec.SceneMenu.ButtonMenuY;
 import com.ElteTec.Scenes.SceneManagerY;
 import com.ElteTec.drawing.Host;
 import com.ElteTec.drawing.ViewButtonY;
@@ -33,8 +32,7 @@ public class FreeDrawTest {
     @Test
     public void strokesPaintWithTheChosenTool() throws Exception {
         Host.launch();
-        ButtonMenuY[] menu = Host.field(SceneManagerY.SELF.fGetScene(0), "mViewButtons");
-        Host.tap(menu[0]);
+        Host.tap(Host.menuButton(0));
         assertEquals(SceneManagerY.SCENE_FREE_DRAW, SceneManagerY.SELF.fGetCurrentScene());
         ViewFieldDrawPaintY field = ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL;
         ViewButtonY[] groups = Host.field(ComponentManagerY.SCENE_COMPONENT_DOWN_MENU, "mViewButtons");
