@@ -25,9 +25,12 @@ public final class Host {
     private Host() {
     }
 
-    /** MediaPlayer.create answers null under Robolectric until media info is registered. */
+    /**
+     * MediaPlayer.create answers null under Robolectric until media info is registered. A minute
+     * long, so looping music posts few events to the main looper.
+     */
     public static void registerMedia() {
-        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
     /** Runs the main looper (and lets background tasks work) until the condition holds. */

@@ -7,12 +7,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.ElteTec.drawing.Host;
 import com.sybelia.puzzlelibrary.utils.SharedPreferencesUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -26,9 +26,9 @@ public final class PuzzleHost {
     private PuzzleHost() {
     }
 
-    /** A new app process: media info registered (a minute long, so looping music posts few events), the puzzle library's preference singleton unset. */
+    /** A new app process: media info registered, the puzzle library's preference singleton unset. */
     public static void freshProcess() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Host.registerMedia();
         Field field = SharedPreferencesUtil.class.getDeclaredField("mSharedPreferencesUtil");
         field.setAccessible(true);
         field.set(null, null);
