@@ -242,8 +242,8 @@ public class SCDownMenuY extends ViewGroupY
 				R.drawable.game_downmenu_tube_2,
 				R.drawable.game_downmenu_tube_3,
 				R.drawable.game_downmenu_tube_4,
-				R.drawable.game_downmenu_tube_4,
-				R.drawable.game_downmenu_tube_5
+				R.drawable.game_downmenu_tube_5,
+				R.drawable.game_downmenu_tube_6
 			};
 			
 		fCreateTool(BUT_CHOOSE_TUBES, arrayTubes, 85, 271);
