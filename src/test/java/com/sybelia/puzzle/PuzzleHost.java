@@ -73,6 +73,15 @@ public final class PuzzleHost {
         return handled;
     }
 
+    /** Whether the view has a size and lies wholly inside its window. */
+    public static boolean insideWindow(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        View window = view.getRootView();
+        return view.getWidth() > 0 && view.getHeight() > 0 && xy[0] >= 0 && xy[1] >= 0
+                && xy[0] + view.getWidth() <= window.getWidth() && xy[1] + view.getHeight() <= window.getHeight();
+    }
+
     /** A resource id of the app by type and name, as the code builds pic_N names. */
     public static int res(String type, String name) {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,6 +109,7 @@ public class StartPuzzleActivityTest {
         LinearLayout gold = activity.findViewById(R.id.ll_gold);
         assertEquals(3, gold.getChildCount());
         assertTrue(PuzzleHost.shows(((ImageView) gold.getChildAt(2)).getDrawable(), R.drawable.font_gold_3));
+        assertTrue(PuzzleHost.insideWindow(gold.getChildAt(2)));
         assertEquals(3L, app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).getLong(Constans.GOLD_NUM, 0));
         assertEquals(1, SPUtils.getLevel(app));
         PuzzleHost.idle(1000);
@@ -122,13 +124,19 @@ public class StartPuzzleActivityTest {
     }
 
     @Test
-    public void levelDecidesTheGridAndLevel72EndsWithAMessage() {
+    public void levelDecidesTheGridLeavesEveryPieceInReachAndLevel72EndsWithAMessage() {
         int[][] levelToSide = {{1, 2}, {10, 2}, {11, 3}, {20, 3}, {21, 4}, {30, 4}, {31, 5}, {40, 5},
                 {41, 6}, {50, 6}, {51, 7}, {72, 7}};
         for (int[] pair : levelToSide) {
             assertEquals("level " + pair[0], pair[1] * pair[1], pieces(atLevel(pair[0])).size());
         }
         StartPuzzleActivity last = atLevel(72);
+        for (DragImageView piece : pieces(last)) {
+            for (View button : new View[]{last.findViewById(R.id.iv_thumb), last.findViewById(R.id.btn_refresh),
+                    findByText(last, "Next"), findByText(last, "More")}) {
+                assertFalse(Rect.intersects(onWindow(piece), onWindow(button)));
+            }
+        }
         solve(last);
         PuzzleHost.idle(2000);
         assertEquals("恭喜您通关啦！", ShadowToast.getTextOfLatestToast());
@@ -199,6 +207,12 @@ public class StartPuzzleActivityTest {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
+    }
+
+    private static Rect onWindow(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
     }
 
     private static float brightness(int color) {
