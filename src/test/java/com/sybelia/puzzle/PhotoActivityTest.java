@@ -52,5 +52,7 @@ public class PhotoActivityTest {
                 PuzzleHost.res("drawable", "pic_name_" + level)));
         assertEquals(page.getString(PuzzleHost.res("string", "introduce_" + level)),
                 ((TextView) page.findViewById(R.id.tvDetail)).getText().toString());
+        assertTrue(PuzzleHost.insideWindow(page.findViewById(R.id.imgTitle)));
+        assertTrue(PuzzleHost.insideWindow(page.findViewById(R.id.tvDetail)));
     }
 }
