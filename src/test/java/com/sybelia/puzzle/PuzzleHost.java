@@ -2,6 +2,7 @@ package com.sybelia.puzzle;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -73,13 +74,18 @@ public final class PuzzleHost {
         return handled;
     }
 
-    /** Whether the view has a size and lies wholly inside its window. */
-    public static boolean insideWindow(View view) {
+    /** The view's bounds in window coordinates. */
+    public static Rect onWindow(View view) {
         int[] xy = new int[2];
         view.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
+    }
+
+    /** Whether the view has a size and lies wholly inside its window. */
+    public static boolean insideWindow(View view) {
+        Rect bounds = onWindow(view);
         View window = view.getRootView();
-        return view.getWidth() > 0 && view.getHeight() > 0 && xy[0] >= 0 && xy[1] >= 0
-                && xy[0] + view.getWidth() <= window.getWidth() && xy[1] + view.getHeight() <= window.getHeight();
+        return !bounds.isEmpty() && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(bounds);
     }
 
     /** A resource id of the app by type and name, as the code builds pic_N names. */

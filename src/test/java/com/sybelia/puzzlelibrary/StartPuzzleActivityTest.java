@@ -134,7 +134,7 @@ public class StartPuzzleActivityTest {
         for (DragImageView piece : pieces(last)) {
             for (View button : new View[]{last.findViewById(R.id.iv_thumb), last.findViewById(R.id.btn_refresh),
                     findByText(last, "Next"), findByText(last, "More")}) {
-                assertFalse(Rect.intersects(onWindow(piece), onWindow(button)));
+                assertFalse(Rect.intersects(PuzzleHost.onWindow(piece), PuzzleHost.onWindow(button)));
             }
         }
         solve(last);
@@ -207,12 +207,6 @@ public class StartPuzzleActivityTest {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
-    }
-
-    private static Rect onWindow(View view) {
-        int[] xy = new int[2];
-        view.getLocationInWindow(xy);
-        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
     }
 
     private static float brightness(int color) {
