@@ -169,7 +169,8 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
      */
     public boolean fCheckOnShapeHitting(float vX, float vY) {
         boolean vLoc_IsBeingTouched = false;
-        if (mShapes.size() > 0) {
+        // No shape is taken up while one slides in (status 8): both would share mRefSpriteShape.
+        if (mShapes.size() > 0 && mCurrentStatus != 8) {
             for (int vIndex = mShapes.size() - 1; vIndex >= 0; vIndex--) {
                 if (mShapes.get(vIndex).fCheckOnHitting(vX, vY)) {
                     mRefSpriteShape = mShapes.get(vIndex);

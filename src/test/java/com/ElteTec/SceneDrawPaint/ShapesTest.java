@@ -92,6 +92,17 @@ public class ShapesTest {
         assertNotEquals(binColour, drawn().getPixel(binX, binY));
     }
 
+    @Test
+    public void draggingAPlacedShapeWhileAnotherSlidesInKeepsBoth() throws Exception {
+        SpriteY shape = placeShape();
+        ViewButtonY[] subShapes = Host.field(ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU, "mViewShapes");
+        Host.tap(subShapes[0]);
+        assertEquals(8, (int) Host.field(field, "mCurrentStatus"));
+        Host.drag(field, shape.fGetCenterX(), shape.fGetCenterY(), 150, 200);
+        Host.runUntil(() -> shapes.size() == 2);
+        assertEquals(5, (int) Host.field(field, "mCurrentStatus"));
+    }
+
     /** What the field view itself draws (with the bin, which the field bitmap leaves out). */
     private Bitmap drawn() {
         Bitmap bitmap = Bitmap.createBitmap(field.getWidth(), field.getHeight(), Bitmap.Config.ARGB_8888);
