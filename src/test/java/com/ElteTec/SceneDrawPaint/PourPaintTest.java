@@ -1,13 +1,16 @@
 package com.ElteTec.SceneDrawPaint;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.ElteTec.Resources.ColorsY;
 import com.ElteTec.Resources.ResourceY;
+import com.ElteTec.SceneChooseImage.SceneChooseImageY;
 import com.ElteTec.SceneComponents.ComponentManagerY;
 import com.ElteTec.Scenes.SceneManagerY;
 import com.ElteTec.drawing.Host;
 import com.ElteTec.drawing.SizeY;
+import com.ElteTec.drawing.SpritePieceY;
 import com.ElteTec.drawing.ViewButtonY;
 
 import org.junit.After;
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Job 6: pour paint. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +57,21 @@ public class PourPaintTest {
         Host.drag(field, partX, outY);
         assertEquals(ColorsY.ALL_COLORS[4], field.fGetFieldBitmap().getPixel(partX, outY));
         assertEquals(ColorsY.ALL_COLORS[0], field.fGetFieldBitmap().getPixel(partX, partY));
+    }
+
+    @Test
+    public void picture42sPartsStayInsideThePicture() throws Exception {
+        Host.launch();
+        Host.tap(Host.menuButton(2));
+        SceneChooseImageY.SELF.fMoveViewButtons(100 - SceneChooseImageY.SELF.mViewButtons[42].getY());
+        Host.tapTile(42);
+        assertEquals(42, ResourceY.NUM_BUT);
+        SpritePieceY[] parts = Host.field(ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL, "mSpritePieceItems");
+        for (int i = 1; i < parts.length; i++) {
+            // parts are kept at half size, in the 475 x 500 half of the picture's frame
+            Bitmap bitmap = Host.field(parts[i], "mBitmap");
+            float y = Host.field(parts[i], "mYPos");
+            assertTrue("part " + i, y + bitmap.getHeight() <= 501);
+        }
     }
 }
