@@ -134,7 +134,8 @@ public class SCDownMenuY extends ViewGroupY
 			sizeXInPixels *= koef;
 			sizeYInPixels *= koef;
 		}
-		float sizeX = SizeY.fGetCurrentSize(sizeXInPixels) * koef;
+		// sizeXInPixels already carries the factor, so the width the buttons get is used as is.
+		float sizeX = SizeY.fGetCurrentSize(sizeXInPixels);
 		
 		// Gaps are equal, with n + 1 of them including both screen edges. For example, 6 buttons
 		// 100 wide on a 720 display leave gaps of (720 - 600) / 7 ≈ 17.1.

@@ -7,12 +7,14 @@ import com.ElteTec.Resources.ColorsY;
 import com.ElteTec.SceneComponents.ComponentManagerY;
 import com.ElteTec.Scenes.SceneManagerY;
 import com.ElteTec.drawing.Host;
+import com.ElteTec.drawing.SizeY;
 import com.ElteTec.drawing.ViewButtonY;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,6 +55,18 @@ public class LaserTest {
         assertEquals(SceneManagerY.SCENE_MENU, SceneManagerY.SELF.fGetCurrentScene());
         Host.tap(Host.menuButton(4));
         assertEquals(SceneManagerY.SCENE_LAZER, SceneManagerY.SELF.fGetCurrentScene());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    public void theLaserRowFitsANarrowTallScreen() throws Exception {
+        // a new process on this screen: no right panel is built for it, none is left from another
+        ComponentManagerY.SCENE_COMPONENT_RIGHT_FRONT_BACK = null;
+        Host.launch();
+        Host.tap(Host.menuButton(3));
+        ViewButtonY[] row = ((ViewButtonY[][]) Host.field(ComponentManagerY.SCENE_COMPONENT_DOWN_MENU, "mArrayViewTools"))[4];
+        for (int i = 1; i < row.length; i++) assertTrue("button " + i, row[i].getX() >= row[i - 1].getX() + row[i - 1].getWidth());
+        assertTrue(row[row.length - 1].getX() + row[row.length - 1].getWidth() <= SizeY.DISPLAY_WIDTH);
     }
 
     /** The laser colour a glow pixel is a darker shade of (blurred over black), or -1. */
