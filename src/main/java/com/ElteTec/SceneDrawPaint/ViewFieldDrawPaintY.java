@@ -259,7 +259,14 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
             mCanvasBack.drawColor(mCurrentBackColor);
         }
         mShapes.clear();
-        mRefSpriteShape = null;
+        // The shape in hand (status 7) stays with the finger; one sliding in (status 8) goes with
+        // the rest, and the slide ends as fOnUpdate would end it.
+        if (mCurrentStatus != 7) {
+            mRefSpriteShape = null;
+        }
+        if (mCurrentStatus == 8) {
+            mCurrentStatus = 5;
+        }
         invalidate();
     }
 
@@ -272,7 +279,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         if (mBitmapBack != null) {
             vLoc_Canvas.drawBitmap(mBitmapBack, 0, 0, mPaintAdditional);
         } else {
-            vLoc_Canvas.drawColor(0xFFFFFFFF);
+            vLoc_Canvas.drawColor(mCurrentBackColor);
         }
         if (SceneManagerY.SELF.fGetCurrentScene() == 3) {
             if (mBitmapMidle != null) {
@@ -374,7 +381,14 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         }
         mCurrentBackColor = vColor_Back;
         mShapes.clear();
-        mRefSpriteShape = null;
+        // The shape in hand (status 7) stays with the finger; one sliding in (status 8) goes with
+        // the rest, and the slide ends as fOnUpdate would end it.
+        if (mCurrentStatus != 7) {
+            mRefSpriteShape = null;
+        }
+        if (mCurrentStatus == 8) {
+            mCurrentStatus = 5;
+        }
         invalidate();
     }
 

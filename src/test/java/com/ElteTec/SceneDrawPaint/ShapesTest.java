@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.view.MotionEvent;
 
 import com.ElteTec.SceneComponents.ComponentManagerY;
+import com.ElteTec.SceneComponents.SCUpMenuY;
 import com.ElteTec.drawing.Host;
 import com.ElteTec.drawing.SizeY;
 import com.ElteTec.drawing.SpriteY;
@@ -101,6 +102,33 @@ public class ShapesTest {
         Host.drag(field, shape.fGetCenterX(), shape.fGetCenterY(), 150, 200);
         Host.runUntil(() -> shapes.size() == 2);
         assertEquals(5, (int) Host.field(field, "mCurrentStatus"));
+    }
+
+    @Test
+    public void aNewBackColourOrTheCloudLeavesNoShapeHalfGone() throws Exception {
+        SpriteY shape = placeShape();
+        ViewButtonY[][] upMenu = Host.field(ComponentManagerY.SCENE_COMPONENT_UP_MENU, "mViewButtons");
+        ViewButtonY[] subShapes = Host.field(ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU, "mViewShapes");
+        // a back colour while a second shape slides in: both go, and the slide ends
+        Host.tap(subShapes[0]);
+        Host.tap(upMenu[2][SCUpMenuY.BUT_2_CHANGE_BACK_COLOR_RED]);
+        Thread.sleep(200);
+        Host.runUntil(() -> true);
+        assertEquals(0, shapes.size());
+        assertEquals(5, (int) Host.field(field, "mCurrentStatus"));
+
+        // the cloud's rain ends while a shape is held: it stays in hand and is put down
+        Host.tap(subShapes[0]);
+        Host.runUntil(() -> shapes.size() == 1);
+        shape = shapes.get(0);
+        Host.tap(upMenu[1][0]);
+        Host.touch(field, MotionEvent.ACTION_DOWN, shape.fGetCenterX(), shape.fGetCenterY());
+        Object rain = ComponentManagerY.SCENE_COMPONENT_RAIN;
+        Host.runUntil(() -> !(Boolean) Host.field(rain, "mAnimationIsGoing"));
+        Host.touch(field, MotionEvent.ACTION_UP, shape.fGetCenterX(), shape.fGetCenterY());
+        assertEquals(1, shapes.size());
+        Bitmap drawn = field.fGetFieldBitmap();
+        assertNotEquals(drawn.getPixel(5, drawn.getHeight() - 5), drawn.getPixel((int) shape.fGetCenterX(), (int) shape.fGetCenterY()));
     }
 
     /** What the field view itself draws (with the bin, which the field bitmap leaves out). */
