@@ -153,7 +153,7 @@ public class GameActivityY extends Activity{
         }
 
         // When none of these conditions holds, mUnifiedInterstitialAD, mTTAdNative and adSlot stay
-        // null.
+        // null, also after a later consent, and fShowInterstitional then shows nothing.
         if(SPUtils.getXieyi(GameActivityY.this)||SevenUtils.isEndDay(GameActivityY.this)||SevenUtils.isBaiduAdShow(GameActivityY.this)){
             mUnifiedInterstitialAD=SevenUtils.showInerstitialByHome2(SELF, new UnifiedInterstitialADListener() {
                 @Override
@@ -378,7 +378,7 @@ public class GameActivityY extends Activity{
             @Override
             public void run() {
                 if (adNum % 4 == 1 && (SPUtils.getXieyi(SELF) || SevenUtils.isEndDay(SELF)||SevenUtils.isBaiduAdShow(SELF)) && SevenUtils.isload(SELF).equalsIgnoreCase("1")) {
-                    if (SevenUtils.isShowAdType(SELF, SevenUtils.isShowAdType3) == SevenUtils.TYPE_CSJ) {
+                    if (SevenUtils.isShowAdType(SELF, SevenUtils.isShowAdType3) == SevenUtils.TYPE_CSJ && mTTAdNative != null) {
                         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
                             @Override
                             public void onFullScreenVideoCached() {

@@ -5,9 +5,13 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.ElteTec.drawing.GameActivityY;
+import com.ElteTec.SceneComponents.ComponentManagerY;
+import com.ElteTec.Scenes.SceneManagerY;
 import com.ElteTec.drawing.Host;
+import com.ElteTec.drawing.ViewButtonY;
 import com.yyes.CommonData;
 import com.yyes.MyBackDialog;
+import com.yyes.MyXieyiDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,5 +87,28 @@ public class SevenUtilsTest {
         assertFalse(activity.isFinishing());
         Host.tap(exit.mTvOK);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void consentGivenBeforeAdsAreDueLetsBackToTheMenuTryAnInterstitialLater() throws Exception {
+        // a vivo build three days after release, first launched three hours ago: ads wait
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("UMENG_CHANNEL", "vivo");
+        SevenUtils.endDay = 60;
+        CommonData.endTime = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date((now - 3 * 86400L) * 1000));
+        firstLaunchHoursAgo(3);
+        Host.launch();
+        Host.tap(((MyXieyiDialog) ShadowDialog.getLatestDialog()).mTvOK);
+        firstLaunchHoursAgo(5); // played on past the four hours
+        assertEquals("1", SevenUtils.isload(app));
+        ViewButtonY back = ((ViewButtonY[][]) Host.field(ComponentManagerY.SCENE_COMPONENT_UP_MENU, "mViewButtons"))[0][0];
+        for (int i = 0; i < 2; i++) { // the second return is the one that tries an interstitial
+            Host.tap(Host.menuButton(0));
+            Host.tap(back);
+        }
+        assertEquals(SceneManagerY.SCENE_MENU, SceneManagerY.SELF.fGetCurrentScene());
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("UMENG_CHANNEL", "huawei");
+        SevenUtils.endDay = 5;
     }
 }
