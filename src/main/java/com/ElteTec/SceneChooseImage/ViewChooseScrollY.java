@@ -61,8 +61,9 @@ public class ViewChooseScrollY extends ViewY {
             switch(event.getAction()){
 
                 case MotionEvent.ACTION_DOWN:
-                    // Zeroing the delta also stops a running fling on the next update.
+                    // A running fling stops here, so the drag's deltas are not applied twice.
                     mDeltaMoving = 0f;
+                    mIsSelfGoing = false;
                     mSumDistanceY = 0;
                     mPrevPositionY = event.getY();
                     break;

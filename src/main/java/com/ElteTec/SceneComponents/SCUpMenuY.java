@@ -230,9 +230,9 @@ public class SCUpMenuY extends ViewGroupY {
                         File f = new File(path);
                         try {
                             f.createNewFile();
-                            FileOutputStream fo = new FileOutputStream(f);
-                            fo.write(bytes.toByteArray());
-                            fo.close();
+                            try (FileOutputStream fo = new FileOutputStream(f)) {
+                                fo.write(bytes.toByteArray());
+                            }
                             AudioY.fPlayEffect(AudioY.AU_BUT);
                             // The file is written and closed before UMImage is built from it, so
                             // the share sheet gets the complete image.

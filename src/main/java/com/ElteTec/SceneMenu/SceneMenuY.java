@@ -58,6 +58,8 @@ public class SceneMenuY extends SceneY {
         // Makes both sound buttons visible. fSetSound must follow to hide one of them, since they
         // share a position.
         for (ButtonMenuY button : mViewButtons) button.setVisibility(View.VISIBLE);
+        // The logo button is shown only when isload returns "1", as at construction.
+        if (!SevenUtils.isload(GameActivityY.SELF).equalsIgnoreCase("1")) mViewButtons[BUT_LOGO].setVisibility(View.GONE);
 
         fSetSound(AudioY.mSoundIsTurnedOn ? BUT_SOUND_ON : BUT_SOUND_OFF);
 
@@ -233,6 +235,8 @@ public class SceneMenuY extends SceneY {
             @Override
             public void onADExpose() {
                 videoIsNewLoad=false;
+                // A shown video is used up, so the next request loads a new one.
+                videoCached=false;
             }
             @Override
             public void onReward(Map<String, Object> map) {
