@@ -381,10 +381,12 @@ public class StartPuzzleActivity extends BaseActivity {
             // Timeline: refresh locked now, gold and coin animation at 1 s, next level at 2 s.
             findViewById(R.id.btn_refresh).setClickable(false);
             updateGold();
+            // Next may have been tapped in the meantime; the solved level is left only once.
+            final LevelAttribute solved = mLevelAttribute;
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    updateNextlevel();
+                    if (mLevelAttribute == solved) updateNextlevel();
                 }
             }, 2000);
         }
@@ -530,17 +532,17 @@ public class StartPuzzleActivity extends BaseActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 from.clearAnimation();
-                from.setX(location1[0]);
-                from.setY(location1[1]);
-                // End and cancel both hide the coin again until the next win.
+                from.setTranslationX(0);
+                from.setTranslationY(0);
+                // End and cancel both put the coin back in place, hidden until the next win.
                 from.setAlpha(0);
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
                 from.clearAnimation();
-                from.setX(location1[0]);
-                from.setY(location1[1]);
+                from.setTranslationX(0);
+                from.setTranslationY(0);
                 from.setAlpha(0);
             }
 

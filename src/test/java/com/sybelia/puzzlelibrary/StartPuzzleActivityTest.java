@@ -163,6 +163,13 @@ public class StartPuzzleActivityTest {
         assertEquals(2, SPUtils.getLevel(app));
         assertTrue(PuzzleHost.shows(((ImageView) next.findViewById(R.id.iv_name)).getDrawable(), R.drawable.pic_name_2));
         assertEquals(4, pieces(next).size());
+
+        // Next tapped before the solved board moves on by itself: one level on, not two
+        solve(next);
+        PuzzleHost.idle(1000);
+        findByText(next, "Next").performClick();
+        PuzzleHost.idle(1500);
+        assertTrue(PuzzleHost.shows(((ImageView) next.findViewById(R.id.iv_name)).getDrawable(), R.drawable.pic_name_3));
     }
 
     @Test
