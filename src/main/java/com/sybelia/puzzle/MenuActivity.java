@@ -1,5 +1,6 @@
 package com.sybelia.puzzle;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -67,7 +68,12 @@ public final class MenuActivity extends BaseActivity implements View.OnClickList
 			Uri uri = Uri.parse("market://details?id=" + getPackageName());
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			startActivity(intent);
+			// A device without an app store has nothing to open it with.
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				e.printStackTrace();
+			}
 		}
 		com.sybelia.ElteTec.drawing.SPUtils.saveOpen(this,num+1);
 

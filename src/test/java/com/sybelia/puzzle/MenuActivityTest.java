@@ -76,6 +76,11 @@ public class MenuActivityTest {
             assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
             assertEquals(open + 1, SPUtils.getOpen(app));
         }
+        // no app store on the device: the menu still opens
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        SPUtils.saveOpen(app, 10);
+        assertFalse(start().isFinishing());
+        assertEquals(11, SPUtils.getOpen(app));
     }
 
     @Test
