@@ -125,8 +125,10 @@ public class PuzzleView extends FrameLayout {
         if (mPlacementMode == 1) {
             initTopList();//初始化顶部列表
         } else {
-            // Only mode 1 has a list. Zeroing its height keeps the board and border at the top,
-            // because their top margins add mReycleviewHeight.
+            // Only mode 1 has a list, so one left from an earlier mode 1 goes. Zeroing its
+            // height keeps the board and border at the top, because their top margins add
+            // mReycleviewHeight.
+            removeView(mRecyclerViewList);
             mReycleviewHeight = 0;
             mReycleviewWidth = 0;
         }
@@ -298,7 +300,8 @@ public class PuzzleView extends FrameLayout {
             mRecyclerViewList.setLayoutManager(mLayoutManager);
             mRecyclerViewList.setTag("recyclerViewList");
         }
-        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(mReycleviewWidth, mReycleviewHeight);
+        // FrameLayout's own params: on a rebuild they are set on a list already in this layout.
+        ViewGroup.LayoutParams lp = new FrameLayout.LayoutParams(mReycleviewWidth, mReycleviewHeight);
         mRecyclerViewList.setLayoutParams(lp);
         if (mAdapter == null) {
             mAdapter = new ImageListAdapter();
@@ -332,6 +335,8 @@ public class PuzzleView extends FrameLayout {
             mBorder.setLayoutParams(params);
             mBorder.setBackground(mContext.getResources().getDrawable(R.drawable.bg_game));
         }
+        // The list height changes with the mode and the piece size, so the top follows it.
+        ((FrameLayout.LayoutParams) mBorder.getLayoutParams()).topMargin = TransformUtils.dip2px(mContext, 8) + mReycleviewHeight - TransformUtils.dip2px(mContext, 12) / 2;
         View view = findViewWithTag("border");
         if (view == null) {
             addView(mBorder);
@@ -352,6 +357,7 @@ public class PuzzleView extends FrameLayout {
             params.bottomMargin = TransformUtils.dip2px(mContext, 16);
             mFrameLayout.setLayoutParams(params);
         }
+        ((FrameLayout.LayoutParams) mFrameLayout.getLayoutParams()).topMargin = TransformUtils.dip2px(mContext, 8) + mReycleviewHeight;
         mFrameLayout.setBackground(ImageUtils.btimapToDrawable(mSrc, mContext, "#99000000"));
         addChildrens(mFrameLayout);
         View view = findViewWithTag("content");
@@ -641,8 +647,8 @@ public class PuzzleView extends FrameLayout {
         }
 
         /**
-         * Creates a drag piece over the list item, inside PuzzleView. The y position is converted
-         * from window coordinates to PuzzleView coordinates, plus 8dp.
+         * Creates a drag piece over the list item, inside PuzzleView. The position is converted
+         * from window coordinates to PuzzleView coordinates, y plus 8dp.
          */
         private void copyView(ImageView longClickV, int position) {
             ImageBlock item = copyList.get(position);
@@ -653,7 +659,7 @@ public class PuzzleView extends FrameLayout {
             PuzzleView.this.getLocationInWindow(xy2);
             dragImageView = new DragImageView(mContext, imageView, mPlacementMode);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(item.mBitmap.getWidth(), item.mBitmap.getHeight());
-            params.leftMargin = xy[0];
+            params.leftMargin = xy[0] - xy2[0];
             params.topMargin = xy[1] - xy2[1] + TransformUtils.dip2px(mContext, 8);
             dragImageView.setLayoutParams(params);
             dragImageView.setImageBitmap(item.mBitmap);
@@ -695,13 +701,14 @@ public class PuzzleView extends FrameLayout {
         if (mFrameLayout != null) {
             mFrameLayout.removeAllViews();
         }
-        copyList.clear();
+        // Without a drawable the lists and the source bitmap were never made.
+        if (copyList != null) copyList.clear();
         copyList = null;
-        mImageBlocks.clear();
+        if (mImageBlocks != null) mImageBlocks.clear();
         mImageBlocks = null;
         mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
-        if (!mSrc.isRecycled()) {
+        if (mSrc != null && !mSrc.isRecycled()) {
             mSrc.recycle();
             mSrc = null;
         }

@@ -77,6 +77,28 @@ public class PuzzleViewTest {
     }
 
     @Test
+    public void theBoardFollowsTheListAsTheGridOrTheModeChanges() {
+        PuzzleView view = board("1");
+        View list = view.findViewWithTag("recyclerViewList"), content = view.findViewWithTag("content");
+        int gap = Math.round(8 * activity.getResources().getDisplayMetrics().density);
+        view.setRowAndColumn(3, 3);
+        PuzzleHost.idle(0);
+        assertEquals(list.getBottom() + gap, content.getTop());
+        view.setPlacementMode(0);
+        PuzzleHost.idle(0);
+        assertNull(list.getParent());
+        assertEquals(gap, content.getTop());
+    }
+
+    @Test
+    public void aBoardWithoutAPictureComesAndGoes() {
+        PuzzleView view = new PuzzleView(activity);
+        activity.setContentView(view);
+        activity.setContentView(new View(activity));
+        assertNull(view.getParent());
+    }
+
+    @Test
     public void dropModeBringsOnePieceAtATimeAndATapDoesNotPlaceIt() {
         PuzzleView view = board("2");
         assertNull(activity.getWindow().getDecorView().findViewWithTag("dragImageView"));
