@@ -56,8 +56,11 @@ public class PhotoActivity extends BaseActivity {
 		Bitmap bitmap = null;
 
 
-		InputStream is = getResources().openRawResource(GameActivity.picSource[level-1]);
-		bitmap = BitmapFactory.decodeStream(is, null, opt);
+		try (InputStream is = getResources().openRawResource(GameActivity.picSource[level-1])) {
+			bitmap = BitmapFactory.decodeStream(is, null, opt);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), bitmap);
 
 		img.setBackgroundDrawable(bitmapDrawable);

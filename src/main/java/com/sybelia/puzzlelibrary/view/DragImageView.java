@@ -138,8 +138,7 @@ public class DragImageView extends ImageView {
         layout.getLocationInWindow(location);
         ViewGroup.MarginLayoutParams lp;
         lp = (ViewGroup.MarginLayoutParams) getLayoutParams();
-        lp.leftMargin = (int) (x - mTouchStartX);
-        // Only the layout's vertical window offset is subtracted here.
+        lp.leftMargin = (int) (x - mTouchStartX) - location[0];
         lp.topMargin = (int) (y - mTouchStartY) - location[1];
         if (lp.topMargin < 0) {
             lp.topMargin = 0;
