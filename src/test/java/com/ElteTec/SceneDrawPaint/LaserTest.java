@@ -2,6 +2,7 @@ package com.ElteTec.SceneDrawPaint;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
 
 import com.ElteTec.Resources.ColorsY;
 import com.ElteTec.SceneComponents.ComponentManagerY;
@@ -30,6 +31,7 @@ public class LaserTest {
 
     @Test
     public void laserDrawsOnBlackInLaserColours() throws Exception {
+        Host.savedDayAgo(); // ads on, which the logo button waits for
         Host.launch();
         Host.tap(Host.menuButton(3));
         assertEquals(SceneManagerY.SCENE_LAZER, SceneManagerY.SELF.fGetCurrentScene());
@@ -53,6 +55,7 @@ public class LaserTest {
         ViewButtonY[][] upMenu = Host.field(ComponentManagerY.SCENE_COMPONENT_UP_MENU, "mViewButtons");
         Host.tap(upMenu[0][0]);
         assertEquals(SceneManagerY.SCENE_MENU, SceneManagerY.SELF.fGetCurrentScene());
+        assertEquals(View.VISIBLE, Host.menuButton(4).getVisibility());
         Host.tap(Host.menuButton(4));
         assertEquals(SceneManagerY.SCENE_LAZER, SceneManagerY.SELF.fGetCurrentScene());
     }
