@@ -329,7 +329,6 @@ public class PuzzleView extends FrameLayout {
             mBorder.setTag("border");
             int borderW = TransformUtils.dip2px(mContext, 12);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(mContentWidth + borderW, mContentHeight + borderW);
-            params.topMargin = TransformUtils.dip2px(mContext, 8) + mReycleviewHeight - borderW / 2;
             params.leftMargin = TransformUtils.dip2px(mContext, 16) - borderW / 2;
             params.bottomMargin = TransformUtils.dip2px(mContext, 16);
             mBorder.setLayoutParams(params);
@@ -352,7 +351,6 @@ public class PuzzleView extends FrameLayout {
             mFrameLayout = new FrameLayout(mContext);
             mFrameLayout.setTag("content");
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(mContentWidth, mContentHeight);
-            params.topMargin = TransformUtils.dip2px(mContext, 8) + mReycleviewHeight;
             params.leftMargin = TransformUtils.dip2px(mContext, 16);
             params.bottomMargin = TransformUtils.dip2px(mContext, 16);
             mFrameLayout.setLayoutParams(params);
