@@ -28,7 +28,7 @@ public class SCButtonDownMenuY extends ViewButtonY {
     protected float mStepForMoveY;
     protected float mUpBorderMoveY;
     protected float mDownBorderMoveY;
-    protected int mCurrentDirectionMoveY = 0;
+    protected int mCurrentDirectionMoveY = ANI_DIRECTION_UP;
 
     public SCButtonDownMenuY(float x, int imgNumb,
                              int wBitBack, int hBitBack,
@@ -90,7 +90,7 @@ public class SCButtonDownMenuY extends ViewButtonY {
 
 
     public void fSetStartDataForMoveY() {
-        mCurrentDirectionMoveY = 0;
+        mCurrentDirectionMoveY = ANI_DIRECTION_UP;
         // Waits 50 to 379 update ticks before the next bob (nextInt(330) gives 0..329).
         mTimeForMoveY = mRandom.nextInt(330) + 50;
     }
@@ -106,21 +106,21 @@ public class SCButtonDownMenuY extends ViewButtonY {
      */
     protected void fTaskForMoveY() {
         if(--mTimeForMoveY < 0){
-            if(mCurrentDirectionMoveY == 0) {
+            if(mCurrentDirectionMoveY == ANI_DIRECTION_UP) {
                 float y = getY() - mStepForMoveY;
                 if(y > mUpBorderMoveY){
                     setY(y);
                 }else{
                     setY(mUpBorderMoveY);
-                    mCurrentDirectionMoveY = 1;
+                    mCurrentDirectionMoveY = ANI_DIRECTION_DOWN;
                 }
-            }else if(mCurrentDirectionMoveY == 1){
+            }else if(mCurrentDirectionMoveY == ANI_DIRECTION_DOWN){
                 float y = getY() + mStepForMoveY;
                 if(y < BORDER_CLOSED){
                     setY(y);
                 }else{
                     setY(BORDER_CLOSED);
-                    mCurrentDirectionMoveY = 0;
+                    mCurrentDirectionMoveY = ANI_DIRECTION_UP;
                     fSetStartDataForMoveY();
                 }
             }

@@ -41,7 +41,7 @@ public abstract class SCButtonDownSubMenuY extends ViewButtonY {
     @Override
     protected void fSetStartDataForRotation() {
         // The rotation wait is reset to 0, unlike SCButtonUpMenuY, which waits a random 50 to 119.
-        mCurrentDirectionRotation = 0;
+        mCurrentDirectionRotation = ANI_DIRECTION_RIGHT;
         mTimeForRotation = 0;
     }
 

@@ -50,7 +50,7 @@ public class SCButtonMenuChooseToolsY extends ViewButtonY {
      */
     @Override
     protected void fSetStartDataForRotation() {
-        mCurrentDirectionRotation = 0;
+        mCurrentDirectionRotation = ANI_DIRECTION_RIGHT;
         mTimeForRotation = 0;
     }
 

@@ -26,7 +26,7 @@ public abstract class SCButtonUpMenuY extends ViewButtonY {
 
     @Override
     protected void fSetStartDataForRotation() {
-        mCurrentDirectionRotation = 0;
+        mCurrentDirectionRotation = ANI_DIRECTION_RIGHT;
         // Waits 50 to 119 ticks, so buttons that start together do not wobble in step.
         mTimeForRotation = mRandom.nextInt(70) + 50;
     }

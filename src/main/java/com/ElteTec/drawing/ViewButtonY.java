@@ -63,20 +63,21 @@ public abstract class ViewButtonY extends ViewY {
     }
 
     /**
-     * Direction 0 starts the swing again. The new delay is 50 to 99 calls before motion resumes.
+     * ANI_DIRECTION_RIGHT starts the swing again. The new delay is 50 to 99 calls before motion
+     * resumes.
      */
     protected void fSetStartDataForRotation() {
-        mCurrentDirectionRotation = 0;
+        mCurrentDirectionRotation = ANI_DIRECTION_RIGHT;
         mTimeForRotation = mRandom.nextInt(50) + 50;
     }
 
     protected void fSetStartDataForScaleX() {
-        mCurrentDirectionScaleX = 0;
+        mCurrentDirectionScaleX = ANI_DIRECTION_UP;
         mTimeForScaleX = mRandom.nextInt(50) + 50;
     }
 
     protected void fSetStartDataForScaleY() {
-        mCurrentDirectionScaleY = 0;
+        mCurrentDirectionScaleY = ANI_DIRECTION_UP;
         mTimeForScaleY = mRandom.nextInt(50) + 50;
     }
 
