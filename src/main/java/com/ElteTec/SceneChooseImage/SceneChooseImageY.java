@@ -105,9 +105,9 @@ public class SceneChooseImageY extends SceneY{
                     // The status defaults to 0 (paint). Any other value still plays the click and
                     // stores the index but switches no scene.
                     if(mStatusChooseFor == STATUS_CHOOSE_FOR_PAINT){
-                        SceneManagerY.SELF.fSetScene(3);
+                        SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_PAINT);
                     } else if(mStatusChooseFor == STATUS_CHOOSE_FOR_POUR_PAINT){
-                        SceneManagerY.SELF.fSetScene(4);
+                        SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_POUR_PAINT);
                     }
                 }
             };

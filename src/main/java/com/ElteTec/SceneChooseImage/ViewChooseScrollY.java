@@ -56,7 +56,7 @@ public class ViewChooseScrollY extends ViewY {
     public boolean onTouchEvent(MotionEvent event){
 
         // Touches are ignored unless scene 1 is current, but they are still consumed.
-        if(SceneManagerY.SELF.fIsCurrentScene(1)){
+        if(SceneManagerY.SELF.fIsCurrentScene(SceneManagerY.SCENE_CHOOSE_IMAGE)){
 
             switch(event.getAction()){
 

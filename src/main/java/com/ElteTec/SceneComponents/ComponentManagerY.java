@@ -38,9 +38,9 @@ public class ComponentManagerY {
             public void fTouchAction() {
                 AudioY.fPlayEffect(AudioY.AU_BUT);
                 // scene 1 goes back to scene 0; closing from scene 0 ends the process
-                if(SceneManagerY.SELF.fIsCurrentScene(1)){
-                    SceneManagerY.SELF.fSetScene(0);
-                } else if(SceneManagerY.SELF.fIsCurrentScene(0)){
+                if(SceneManagerY.SELF.fIsCurrentScene(SceneManagerY.SCENE_CHOOSE_IMAGE)){
+                    SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_MENU);
+                } else if(SceneManagerY.SELF.fIsCurrentScene(SceneManagerY.SCENE_MENU)){
                     android.os.Process.killProcess(android.os.Process.myPid());
                 }
             }

@@ -320,12 +320,12 @@ public class SCDownMenuY extends ViewGroupY
 		// The scene number decides which tool row and which type buttons are shown.
 		mNumSceneCalledFrom = SceneManagerY.SELF.fGetCurrentScene();
 				
-		if(mNumSceneCalledFrom == 4)
+		if(mNumSceneCalledFrom == SceneManagerY.SCENE_POUR_PAINT)
 		{
 			// TOOL_POS_ERASER has the same value as BUT_CHOOSE_TUBES, so this shows the tubes row.
 			fSetToolVisible(TOOL_POS_ERASER);
 		}
-		else if(mNumSceneCalledFrom == 5)
+		else if(mNumSceneCalledFrom == SceneManagerY.SCENE_LAZER)
 		{
 			fSetToolVisible(BUT_CHOOSE_LAZERS);
 			ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiPencil();
@@ -345,7 +345,7 @@ public class SCDownMenuY extends ViewGroupY
 		fSetYInPixels(BORDER_CLOSED);
 		
 		// Scenes not listed here leave the type buttons as they were last set.
-		if(mNumSceneCalledFrom == 2 || mNumSceneCalledFrom == 3)
+		if(mNumSceneCalledFrom == SceneManagerY.SCENE_FREE_DRAW || mNumSceneCalledFrom == SceneManagerY.SCENE_PAINT)
 		{				
 			mViewButtons[BUT_CHOOSE_TUBES].setVisibility(View.INVISIBLE);
 			
@@ -360,7 +360,7 @@ public class SCDownMenuY extends ViewGroupY
 			
 			mViewButtons[BUT_CHOOSE_LAZERS].setVisibility(View.INVISIBLE);
 		}
-		else if(mNumSceneCalledFrom == 4)
+		else if(mNumSceneCalledFrom == SceneManagerY.SCENE_POUR_PAINT)
 		{
 			mViewButtons[BUT_CHOOSE_TUBES].setVisibility(View.VISIBLE);
 			mViewButtons[BUT_CHOOSE_TUBES].fSetXRelativeInCenter(0.35f);
@@ -373,7 +373,7 @@ public class SCDownMenuY extends ViewGroupY
 			
 			mViewButtons[BUT_CHOOSE_LAZERS].setVisibility(View.INVISIBLE);
 		}
-		else if(mNumSceneCalledFrom == 5)
+		else if(mNumSceneCalledFrom == SceneManagerY.SCENE_LAZER)
 		{
 			mViewButtons[BUT_CHOOSE_TUBES].setVisibility(View.INVISIBLE);
 			mViewButtons[BUT_CHOOSE_SHAPES].setVisibility(View.INVISIBLE);

@@ -77,14 +77,14 @@ public class SCUpMenuY extends ViewGroupY {
                         }
                         // Scenes 2 and 5 return to scene 0, and scenes 3 and 4 return to scene 1.
                         // Any other value leaves the scene unchanged.
-                        if (mNumSceneCalledFrom == 2)
-                            SceneManagerY.SELF.fSetScene(0);
-                        else if (mNumSceneCalledFrom == 3)
-                            SceneManagerY.SELF.fSetScene(1);
-                        else if (mNumSceneCalledFrom == 4)
-                            SceneManagerY.SELF.fSetScene(1);
-                        else if (mNumSceneCalledFrom == 5)
-                            SceneManagerY.SELF.fSetScene(0);
+                        if (mNumSceneCalledFrom == SceneManagerY.SCENE_FREE_DRAW)
+                            SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_MENU);
+                        else if (mNumSceneCalledFrom == SceneManagerY.SCENE_PAINT)
+                            SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_CHOOSE_IMAGE);
+                        else if (mNumSceneCalledFrom == SceneManagerY.SCENE_POUR_PAINT)
+                            SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_CHOOSE_IMAGE);
+                        else if (mNumSceneCalledFrom == SceneManagerY.SCENE_LAZER)
+                            SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_MENU);
                         if (adNum % 4 == 0) {
                             if (SevenUtils.isload(GameActivityY.SELF).equalsIgnoreCase("1")) {
                                 // mUnifiedInterstitialAD is the return value of
@@ -374,7 +374,7 @@ public class SCUpMenuY extends ViewGroupY {
 
         int first;
         int last;
-        if (mNumSceneCalledFrom == 5) {
+        if (mNumSceneCalledFrom == SceneManagerY.SCENE_LAZER) {
             first = buttonsChangeBack.length - 3;
             last = buttonsChangeBack.length;
         } else {
@@ -409,7 +409,7 @@ public class SCUpMenuY extends ViewGroupY {
         // The seed is one less than the first button shown. Seed 1 shows index 2 (red) in ordinary
         // scenes. Seed 5 shows index 6 (dark violet) in scene 5. This runs after fSetVisibleViews
         // so its visibility choice is the one that stays.
-        if (mNumSceneCalledFrom != 5)
+        if (mNumSceneCalledFrom != SceneManagerY.SCENE_LAZER)
             fSetColorForChangeBackNext(1);
         else
             fSetColorForChangeBackNext(5);

@@ -79,13 +79,13 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
     }
 
     private void fDrawPath(MotionEvent vRef_Even) {
-        if (SceneManagerY.SELF.fGetCurrentScene() == 2) {
+        if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_FREE_DRAW) {
             mPath.lineTo(vRef_Even.getX(), vRef_Even.getY());
             mCanvasBack.drawPath(mPath, mPaintMain);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 3) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
             mPath.lineTo(vRef_Even.getX(), vRef_Even.getY());
             mCanvasBackMidle.drawPath(mPath, mPaintMain);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 5) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_LAZER) {
             mPath.lineTo(vRef_Even.getX(), vRef_Even.getY());
             mCanvasBack.drawPath(mPath, mPaintMain);
             mCanvasBack.drawPath(mPath, mPaintLazer);
@@ -197,7 +197,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
     public void fCreateSpritePieces(int vNum) {
         ResourceItemY[] vLoc_ResourceItemY = ResourceY.fGetResourceItemArray(vNum);
 
-        if (SceneManagerY.SELF.fGetCurrentScene() == 3) {
+        if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
             Bitmap vLoc_Bitmap = Bitmap.createBitmap(475, 500, Bitmap.Config.ARGB_8888);
             Canvas vLoc_Canvas = new Canvas(vLoc_Bitmap);
 
@@ -219,7 +219,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
             }
             mBitmapBack = Bitmap.createScaledBitmap(vLoc_Bitmap, (int) SizeY.fGetCurrentWidth(950), (int) SizeY.fGetCurrentHeight(1000), true);
             mCanvasBack = new Canvas(mBitmapBack);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 4) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_POUR_PAINT) {
             // Scene 4 starts in status 1, so taps fill pieces with their resource colour.
             mCurrentStatus = 1;
             mSpritePieceItems = new SpritePieceY[vLoc_ResourceItemY.length - 1];
@@ -241,11 +241,11 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
 
     @Override
     public void fEraseByCloud() {
-        if (SceneManagerY.SELF.fGetCurrentScene() == 2) {
+        if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_FREE_DRAW) {
             mCanvasBack.drawColor(mCurrentBackColor);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 3) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
             mCanvasBackMidle.drawColor(mCurrentBackColor);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 4) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_POUR_PAINT) {
             // In scene 4 mCanvasBack exists only once a tap has rebuilt it in
             // fPaintAfterHittingOn.
             if (mCanvasBack != null) {
@@ -255,7 +255,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
             for (int vIndex = mSpritePieceItems.length - 1; vIndex >= 1; vIndex--) {
                 mSpritePieceItems[vIndex].fPaintByColor(mCurrentBackColor);
             }
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 5) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_LAZER) {
             mCanvasBack.drawColor(mCurrentBackColor);
         }
         mShapes.clear();
@@ -281,13 +281,13 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         } else {
             vLoc_Canvas.drawColor(mCurrentBackColor);
         }
-        if (SceneManagerY.SELF.fGetCurrentScene() == 3) {
+        if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
             if (mBitmapMidle != null) {
                 vLoc_Canvas.drawBitmap(mBitmapMidle, 0, 0, mPaintAdditional);
             }
         }
-        if (SceneManagerY.SELF.fGetCurrentScene() != 2 &&
-                SceneManagerY.SELF.fGetCurrentScene() != 5) {
+        if (SceneManagerY.SELF.fGetCurrentScene() != SceneManagerY.SCENE_FREE_DRAW &&
+                SceneManagerY.SELF.fGetCurrentScene() != SceneManagerY.SCENE_LAZER) {
             if (mBitmapFront != null) {
                 vLoc_Canvas.drawBitmap(mBitmapFront, 0, 0, mPaintAdditional);
             }
@@ -313,17 +313,17 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
     public void fOnStart() {
         // Every scene starts white except scene 5, which starts black.
         mCurrentBackColor = Color.WHITE;
-        if (SceneManagerY.SELF.fGetCurrentScene() == 2) {
+        if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_FREE_DRAW) {
             mBitmapBack = Bitmap.createBitmap(SizeY.DISPLAY_WIDTH, (int) SizeY.fGetCurrentSize(1000), Bitmap.Config.ARGB_8888);
             mCanvasBack = new Canvas(mBitmapBack);
             mCurrentBackColor = Color.WHITE;
             mCanvasBack.drawColor(Color.WHITE);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 3) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
             mBitmapMidle = Bitmap.createBitmap(SizeY.DISPLAY_WIDTH, (int) SizeY.fGetCurrentSize(1000), Bitmap.Config.ARGB_8888);
             mCanvasBackMidle = new Canvas(mBitmapMidle);
             mCurrentBackColor = Color.WHITE;
             mCanvasBackMidle.drawColor(Color.WHITE);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 5) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_LAZER) {
             mBitmapBack = Bitmap.createBitmap(SizeY.DISPLAY_WIDTH, (int) SizeY.fGetCurrentSize(1000), Bitmap.Config.ARGB_8888);
             mCanvasBack = new Canvas(mBitmapBack);
             mCurrentBackColor = Color.BLACK;
@@ -337,8 +337,8 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
 
         // Pieces are built after the resets above so the new back colour is used for scene 4
         // pieces.
-        if (SceneManagerY.SELF.fGetCurrentScene() == 3 ||
-                SceneManagerY.SELF.fGetCurrentScene() == 4) {
+        if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT ||
+                SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_POUR_PAINT) {
             fCreateSpritePieces(ResourceY.NUM_BUT);
         }
     }
@@ -364,11 +364,11 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
 
     @Override
     public void fSetBackColor(int vColor_Back) {
-        if (SceneManagerY.SELF.fGetCurrentScene() == 2) {
+        if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_FREE_DRAW) {
             mCanvasBack.drawColor(vColor_Back);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 3) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
             mCanvasBackMidle.drawColor(vColor_Back);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 4) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_POUR_PAINT) {
             if (mCanvasBack != null) {
                 mCanvasBack.drawColor(vColor_Back);
             }
@@ -376,7 +376,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
             for (int vIndex = mSpritePieceItems.length - 1; vIndex >= 1; vIndex--) {
                 mSpritePieceItems[vIndex].fPaintByColor(vColor_Back);
             }
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 5) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_LAZER) {
             mCanvasBack.drawColor(vColor_Back);
         }
         mCurrentBackColor = vColor_Back;
@@ -395,7 +395,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
     @Override
     public void fSetColor(int vColor) {
         mCurrentColor = vColor;
-        if (SceneManagerY.SELF.fGetCurrentScene() != 4) {
+        if (SceneManagerY.SELF.fGetCurrentScene() != SceneManagerY.SCENE_POUR_PAINT) {
             // A fresh Path per call also clears the stroke just committed, which is why ACTION_UP
             // re-calls the tool setter; scene 4 never draws paths, so the old paint is kept.
             mPath = new Path();
@@ -409,7 +409,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
             mPaintMain.setMaskFilter(new BlurMaskFilter(1, Blur.NORMAL));
             mPaintMain.setXfermode(new PorterDuffXfermode(Mode.SRC_OVER));
         }
-        if (SceneManagerY.SELF.fGetCurrentScene() == 5) {
+        if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_LAZER) {
             // Scene 5 strokes get a much wider blur (17 instead of 1) under the narrower laser
             // pass.
             mPaintMain.setMaskFilter(new BlurMaskFilter(17, Blur.NORMAL));
@@ -420,7 +420,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
     public void fSetColorForBrush(int vColor) {
         fSetStatus(0);
         fSetColor(vColor);
-        if (SceneManagerY.SELF.fGetCurrentScene() != 4) {
+        if (SceneManagerY.SELF.fGetCurrentScene() != SceneManagerY.SCENE_POUR_PAINT) {
             mPaintMain.setStrokeWidth(TOOL_SIZE_THICK);
         }
     }
@@ -431,9 +431,9 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         // The eraser paints with the current back colour rather than clearing pixels.
         mCurrentColor = mCurrentBackColor;
         fSetColor(mCurrentColor);
-        if (SceneManagerY.SELF.fGetCurrentScene() != 4) {
+        if (SceneManagerY.SELF.fGetCurrentScene() != SceneManagerY.SCENE_POUR_PAINT) {
             mPaintMain.setStrokeWidth(TOOL_SIZE_THICK);
-            if (SceneManagerY.SELF.fGetCurrentScene() == 5) {
+            if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_LAZER) {
                 // In scene 5 the laser pass is also set to the back colour so erased strokes leave
                 // no white core; pencil tools set it back to white.
                 mPaintLazer.setColor(mCurrentBackColor);
@@ -444,12 +444,12 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
     @Override
     public void fSetColorForMultiBrush() {
         fSetStatus(1);
-        if (SceneManagerY.SELF.fGetCurrentScene() == 2) {
+        if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_FREE_DRAW) {
             // A random colour is picked on every call, so each multi-brush stroke gets a new
             // colour.
             fSetColor(ColorsY.ALL_COLORS[mRandom.nextInt(ColorsY.ALL_COLORS.length)]);
             mPaintMain.setStrokeWidth(TOOL_SIZE_THICK);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 3) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
             fSetColor(Color.TRANSPARENT);
             // A transparent source with SRC_OUT yields zero alpha, so strokes cut holes in the
             // middle layer and reveal the coloured pieces in mBitmapBack.
@@ -461,14 +461,14 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
     @Override
     public void fSetColorForMultiPencil() {
         fSetStatus(3);
-        if (SceneManagerY.SELF.fGetCurrentScene() == 2) {
+        if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_FREE_DRAW) {
             fSetColor(ColorsY.ALL_COLORS[mRandom.nextInt(ColorsY.ALL_COLORS.length)]);
             mPaintMain.setStrokeWidth(TOOL_SIZE_THIN);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 3) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
             fSetColor(Color.TRANSPARENT);
             mPaintMain.setXfermode(new PorterDuffXfermode(Mode.SRC_OUT));
             mPaintMain.setStrokeWidth(TOOL_SIZE_THIN);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 5) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_LAZER) {
             mPaintLazer.setColor(Color.WHITE);
             fSetColor(ColorsY.LAZER_COLORS[mRandom.nextInt(ColorsY.LAZER_COLORS.length)]);
             mPaintMain.setStrokeWidth(TOOL_SIZE_MIDDLE);
@@ -479,8 +479,8 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
     public void fSetColorForPencil(int vColor) {
         fSetStatus(2);
         fSetColor(vColor);
-        if (SceneManagerY.SELF.fGetCurrentScene() != 4) {
-            if (SceneManagerY.SELF.fGetCurrentScene() != 5) {
+        if (SceneManagerY.SELF.fGetCurrentScene() != SceneManagerY.SCENE_POUR_PAINT) {
+            if (SceneManagerY.SELF.fGetCurrentScene() != SceneManagerY.SCENE_LAZER) {
                 mPaintMain.setStrokeWidth(TOOL_SIZE_THIN);
             } else {
                 mPaintLazer.setColor(Color.WHITE);
@@ -535,21 +535,21 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
 
         // Check the status of the game and draw on canvas / background
         if (mCurrentStatus <= 3) {
-            if (SceneManagerY.SELF.fGetCurrentScene() == 2) {
+            if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_FREE_DRAW) {
                 vCanvasOfView.drawPath(mPath, mPaintMain);
-            } else if (SceneManagerY.SELF.fGetCurrentScene() == 3) {
+            } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
                 mCanvasBackMidle.drawPath(mPath, mPaintMain);
-            } else if (SceneManagerY.SELF.fGetCurrentScene() == 5) {
+            } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_LAZER) {
                 vCanvasOfView.drawPath(mPath, mPaintMain);
                 vCanvasOfView.drawPath(mPath, mPaintLazer);
             }
         }
 
         // Draw front picture
-        if (SceneManagerY.SELF.fGetCurrentScene() == 3) {
+        if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
             vCanvasOfView.drawBitmap(mBitmapMidle, 0, 0, mPaintAdditional);
             vCanvasOfView.drawBitmap(mBitmapFront, 0, 0, mPaintAdditional);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == 4) {
+        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_POUR_PAINT) {
             vCanvasOfView.drawBitmap(mBitmapFront, 0, 0, mPaintAdditional);
         }
 
@@ -581,7 +581,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
                 // A shape under the finger takes priority over painting.
                 if (!fCheckOnShapeHitting(vRef_Event.getX(), vRef_Event.getY())) {
 
-                    if (SceneManagerY.SELF.fGetCurrentScene() == 4) {
+                    if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_POUR_PAINT) {
                         if (AudioY.mSoundIsTurnedOn) {
                             AudioY.fPlayEffect(mRandom.nextInt(3) + 3);
                         }
@@ -610,7 +610,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
                         mRefSpriteShape.fSetXYInPixelsInCenter(vRef_Event.getX(), vRef_Event.getY());
                     }
                 } else {
-                    if (SceneManagerY.SELF.fGetCurrentScene() != 4) {
+                    if (SceneManagerY.SELF.fGetCurrentScene() != SceneManagerY.SCENE_POUR_PAINT) {
                         mPath.lineTo(vRef_Event.getX(), vRef_Event.getY());
                     }
                 }

@@ -75,7 +75,7 @@ public class SceneMenuY extends SceneY {
             public void fTouchAction()
             {
                 AudioY.fPlayEffect(AudioY.AU_BUT);
-                SceneManagerY.SELF.fSetScene(2);
+                SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_FREE_DRAW);
             }
         }).fSetXYRelativeInCenter(0.45f, 0.15f);
 
@@ -87,8 +87,8 @@ public class SceneMenuY extends SceneY {
                 AudioY.fPlayEffect(AudioY.AU_BUT);
                 // Paint and pour paint open the same scene, told apart by the choose status 0 or
                 // 1.
-                SceneChooseImageY.SELF.fSetStatusChooseFor(0);
-                SceneManagerY.SELF.fSetScene(1);
+                SceneChooseImageY.SELF.fSetStatusChooseFor(SceneChooseImageY.STATUS_CHOOSE_FOR_PAINT);
+                SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_CHOOSE_IMAGE);
             }
         }).fSetXYRelativeInCenter(0.6f, 0.31f);
 
@@ -97,8 +97,8 @@ public class SceneMenuY extends SceneY {
             public void fTouchAction()
             {
                 AudioY.fPlayEffect(AudioY.AU_BUT);
-                SceneChooseImageY.SELF.fSetStatusChooseFor(1);
-                SceneManagerY.SELF.fSetScene(1);
+                SceneChooseImageY.SELF.fSetStatusChooseFor(SceneChooseImageY.STATUS_CHOOSE_FOR_POUR_PAINT);
+                SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_CHOOSE_IMAGE);
             }
         }).fSetXYRelativeInCenter(0.45f, 0.47f);
 
@@ -108,7 +108,7 @@ public class SceneMenuY extends SceneY {
             {
                 AudioY.fPlayEffect(AudioY.AU_BUT);
 
-                SceneManagerY.SELF.fSetScene(5);
+                SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_LAZER);
             }
         }).fSetXYRelativeInCenter(0.6f, 0.63f);
         (mViewButtons[8] = new ButtonMenuY(R.drawable.menu_puzzle, 300, 214) {
@@ -153,10 +153,10 @@ public class SceneMenuY extends SceneY {
                 AudioY.fPlayEffect(AudioY.AU_BUT);
                 if (SevenUtils.isload(GameActivityY.SELF).equalsIgnoreCase("1")) {
                     AudioY.fPlayEffect(AudioY.AU_BUT);
-                    SceneManagerY.SELF.fSetScene(5);
+                    SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_LAZER);
                 } else {
                     AudioY.fPlayEffect(AudioY.AU_BUT);
-                    SceneManagerY.SELF.fSetScene(5);
+                    SceneManagerY.SELF.fSetScene(SceneManagerY.SCENE_LAZER);
                 }
             }
         }).fSetXYRelativeInCenter(0.85f, 0.08f);

@@ -90,7 +90,7 @@ public class SceneManagerY {
 
 		// Ids above 2 have no slot of their own and share the free-draw scene. For example,
 		// fSetScene(SCENE_LAZER) stores 5 but turns on mScenes[2]. A negative id still throws.
-		if(id>2){id=2;}
+		if(id>SCENE_FREE_DRAW){id=SCENE_FREE_DRAW;}
 		
 		mScenes[id].fTurnOn();
 	}
