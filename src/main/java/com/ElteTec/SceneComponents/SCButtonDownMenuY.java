@@ -38,10 +38,10 @@ public class SCButtonDownMenuY extends ViewButtonY {
         this.mToolsType = toolsType;
         // Type 1 gets equal borders, so opening never moves it. Tool 0 travels 45 scaled units and
         // the other tools travel 70.
-        if(toolsType == 1){
+        if(toolsType == SCDownMenuY.BUT_CHOOSE_SHAPES){
             BORDER_OPENED = SizeY.fGetCurrentSize(1105);
             BORDER_CLOSED = SizeY.fGetCurrentSize(1105);
-        } else if(toolNum == 0){
+        } else if(toolNum == SCDownMenuY.TOOL_POS_ERASER){
             BORDER_OPENED = SizeY.fGetCurrentSize(1075);
             BORDER_CLOSED = SizeY.fGetCurrentSize(1120);
         } else{
@@ -136,17 +136,17 @@ public class SCButtonDownMenuY extends ViewButtonY {
         int color = 0;
         // Type 1 only switches the sub menu to its tool number; it sets no color and marks no tool
         // chosen.
-        if(mToolsType == 1){
-            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetTools(1, mToolsNum);
-            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(3);
-        }else if(mToolsNum >= 2){
+        if(mToolsType == SCDownMenuY.BUT_CHOOSE_SHAPES){
+            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetTools(SCDownMenuY.BUT_CHOOSE_SHAPES, mToolsNum);
+            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(SCSubDownMenuY.STATUS_MOVING_FROM_CLOSE_TO_OPENED);
+        }else if(mToolsNum >= SCDownMenuY.TOOL_POS_ELSE_COLOR){
             ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetTools(mToolsType, mToolsNum);
             // tool type 4 picks from its own palette
             switch (mToolsNum){
                 // Tools 2..8 map in order to LAZER_COLORS[0..6] for type 4, and otherwise to
                 // ALL_COLORS 0, 4, 10, 14, 18, 22, 24.
                 case 2: {
-                    if(mToolsType == 4){
+                    if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                         color = ColorsY.LAZER_COLORS[0];
                     }else {
                         color = ColorsY.ALL_COLORS[0];
@@ -154,42 +154,42 @@ public class SCButtonDownMenuY extends ViewButtonY {
                 }break;
 
                 case 3: {
-                    if(mToolsType == 4){
+                    if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                         color = ColorsY.LAZER_COLORS[1];
                     }else {
                         color = ColorsY.ALL_COLORS[4];
                     }
                 }break;
                 case 4: {
-                    if(mToolsType == 4){
+                    if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                         color = ColorsY.LAZER_COLORS[2];
                     }else {
                         color = ColorsY.ALL_COLORS[10];
                     }
                 }break;
                 case 5: {
-                    if(mToolsType == 4){
+                    if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                         color = ColorsY.LAZER_COLORS[3];
                     }else {
                         color = ColorsY.ALL_COLORS[14];
                     }
                 }break;
                 case 6: {
-                    if(mToolsType == 4){
+                    if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                         color = ColorsY.LAZER_COLORS[4];
                     }else {
                         color = ColorsY.ALL_COLORS[18];
                     }
                 }break;
                 case 7: {
-                    if(mToolsType == 4){
+                    if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                         color = ColorsY.LAZER_COLORS[5];
                     }else {
                         color = ColorsY.ALL_COLORS[22];
                     }
                 }break;
                 case 8:{
-                    if(mToolsType == 4){
+                    if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                         color = ColorsY.LAZER_COLORS[6];
                     }else {
                         color = ColorsY.ALL_COLORS[24];
@@ -199,38 +199,38 @@ public class SCButtonDownMenuY extends ViewButtonY {
 
             // Types 2 and 4 set the pencil color and types 0 and 3 the brush. Any other type
             // changes no color but is still marked as chosen.
-            if(mToolsType == 2){
+            if(mToolsType == SCDownMenuY.BUT_CHOOSE_PENCILS){
                 ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForPencil(color);
-            }else if(mToolsType == 3){
+            }else if(mToolsType == SCDownMenuY.BUT_CHOOSE_BRUSHES){
                 ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForBrush(color);
-            } else if(mToolsType == 0){
+            } else if(mToolsType == SCDownMenuY.BUT_CHOOSE_TUBES){
                 ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForBrush(color);
-            } else if(mToolsType == 4){
+            } else if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                 ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForPencil(color);
             }
             ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetToolIsChosen(mToolsType, mToolsNum);
             // For type 4 the sub menu status is left as it was.
             if(mToolsType != 4)
-            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(3);
-        } else if(mToolsNum == 1){
-            if(mToolsType == 2){
+            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(SCSubDownMenuY.STATUS_MOVING_FROM_CLOSE_TO_OPENED);
+        } else if(mToolsNum == SCDownMenuY.TOOL_POS_MULTI_COLOR){
+            if(mToolsType == SCDownMenuY.BUT_CHOOSE_PENCILS){
                 ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiPencil();
-            }else if(mToolsType == 3){
+            }else if(mToolsType == SCDownMenuY.BUT_CHOOSE_BRUSHES){
                 ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiBrush();
-            }else if(mToolsType == 0){
+            }else if(mToolsType == SCDownMenuY.BUT_CHOOSE_TUBES){
                 ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiBrush();
-            } else if(mToolsType == 4){
+            } else if(mToolsType == SCDownMenuY.BUT_CHOOSE_LAZERS){
                 ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiPencil();
             }
-            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(2);
+            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(SCSubDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
             ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetToolIsChosen(mToolsType, mToolsNum);
-        } else if(mToolsNum == 0){
+        } else if(mToolsNum == SCDownMenuY.TOOL_POS_ERASER){
             ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForErase();
             ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetToolIsChosen(mToolsType, mToolsNum);
-            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(2);
+            ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(SCSubDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
         }
         // Every press ends by setting down-menu status 2, type 1 included.
-        ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(2);
+        ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(SCDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
     }
 
     /**

@@ -46,7 +46,7 @@ public abstract class SCButtonUpMenuY extends ViewButtonY {
                 setScaleX(1f);
                 setScaleY(1f);
                 // close the sub menu before the button's own action
-                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(2);
+                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(SCSubDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
                 fTouchAction();
             }break;
         }

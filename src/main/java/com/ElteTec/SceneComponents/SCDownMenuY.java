@@ -99,7 +99,7 @@ public class SCDownMenuY extends ViewGroupY
 			@Override
 			public void fTouchAction()
 			{	
-				ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(2);
+				ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(SCSubDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
 				AudioY.fPlayEffect(AudioY.AU_BUT);
 				// Only the two resting states toggle, so a tap while the menu is moving is
 				// ignored.
@@ -152,20 +152,20 @@ public class SCDownMenuY extends ViewGroupY
 			if(i == 0)
 			{
 				// These first-button heights are design sizes, scaled by the same factor as the
-				// other buttons. Shapes (type 1) keep one size for every button.
-				if(typeTools == 0)
+				// other buttons. Shapes keep one size for every button.
+				if(typeTools == BUT_CHOOSE_TUBES)
 				{
 					newSizeY = (int) (koef < 1 ? 218 * koef : 218);
 				}
-				else if(typeTools == 2)
+				else if(typeTools == BUT_CHOOSE_PENCILS)
 				{
 					newSizeY = (int) (koef < 1 ? 240 * koef : 240);
 				}
-				else if(typeTools == 3)
+				else if(typeTools == BUT_CHOOSE_BRUSHES)
 				{
 					newSizeY = (int) (koef < 1 ? 218 * koef : 218);	
 				}
-				else if(typeTools == 4)
+				else if(typeTools == BUT_CHOOSE_LAZERS)
 				{
 					newSizeY = (int) (koef < 1 ? 336 * koef : 336);
 				}
@@ -198,20 +198,20 @@ public class SCDownMenuY extends ViewGroupY
 		// those constants.
 		mViewButtons = new SCButtonMenuChooseToolsY[5];
 		
-		mViewButtons[0] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_TUBES, R.drawable.game_upmenu_but_tube, 144, 140);
-		fAddView(mViewButtons[0]);
+		mViewButtons[BUT_CHOOSE_TUBES] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_TUBES, R.drawable.game_upmenu_but_tube, 144, 140);
+		fAddView(mViewButtons[BUT_CHOOSE_TUBES]);
 				
-		mViewButtons[1] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_SHAPES, R.drawable.game_upmenu_but_shape, 144, 140);
-		fAddView(mViewButtons[1]);
+		mViewButtons[BUT_CHOOSE_SHAPES] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_SHAPES, R.drawable.game_upmenu_but_shape, 144, 140);
+		fAddView(mViewButtons[BUT_CHOOSE_SHAPES]);
 		
-		mViewButtons[2] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_PENCILS, R.drawable.game_upmenu_but_pencil, 144, 140);
-		fAddView(mViewButtons[2]);
+		mViewButtons[BUT_CHOOSE_PENCILS] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_PENCILS, R.drawable.game_upmenu_but_pencil, 144, 140);
+		fAddView(mViewButtons[BUT_CHOOSE_PENCILS]);
 		
-		mViewButtons [3] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_BRUSHES, R.drawable.game_upmenu_but_brush, 144, 140);
-		fAddView(mViewButtons[3]);
+		mViewButtons[BUT_CHOOSE_BRUSHES] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_BRUSHES, R.drawable.game_upmenu_but_brush, 144, 140);
+		fAddView(mViewButtons[BUT_CHOOSE_BRUSHES]);
 		
-		mViewButtons[4] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_LAZERS, R.drawable.game_upmenu_but_lazer, 144, 140);
-		fAddView(mViewButtons[4]);
+		mViewButtons[BUT_CHOOSE_LAZERS] = new SCButtonMenuChooseToolsY(BUT_CHOOSE_LAZERS, R.drawable.game_upmenu_but_lazer, 144, 140);
+		fAddView(mViewButtons[BUT_CHOOSE_LAZERS]);
 	}
 	
 	///////////////////////////////////////////////TOOL BACK/////////////////////////////////////////
@@ -322,22 +322,19 @@ public class SCDownMenuY extends ViewGroupY
 				
 		if(mNumSceneCalledFrom == SceneManagerY.SCENE_POUR_PAINT)
 		{
-			// TOOL_POS_ERASER has the same value as BUT_CHOOSE_TUBES, so this shows the tubes row.
-			fSetToolVisible(TOOL_POS_ERASER);
+			fSetToolVisible(BUT_CHOOSE_TUBES);
 		}
 		else if(mNumSceneCalledFrom == SceneManagerY.SCENE_LAZER)
 		{
 			fSetToolVisible(BUT_CHOOSE_LAZERS);
 			ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiPencil();
-			fSetToolIsChosen(BUT_CHOOSE_LAZERS, 1);
+			fSetToolIsChosen(BUT_CHOOSE_LAZERS, TOOL_POS_MULTI_COLOR);
 		}
 		else 
 		{
-			// TOOL_POS_ELSE_COLOR has the same value as BUT_CHOOSE_PENCILS, so this shows the
-			// pencils row.
-			fSetToolVisible(TOOL_POS_ELSE_COLOR);
+			fSetToolVisible(BUT_CHOOSE_PENCILS);
 			ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForMultiPencil();
-			fSetToolIsChosen(BUT_CHOOSE_PENCILS, 1);
+			fSetToolIsChosen(BUT_CHOOSE_PENCILS, TOOL_POS_MULTI_COLOR);
 		}
 			
 		// Every start resets the menu to closed, even if it was left open or moving.
@@ -463,10 +460,10 @@ public class SCDownMenuY extends ViewGroupY
 		for(int i = 0; i < tool.length; i++)
 		{
 			if(i == numTool)
-				tool[i].fSetStatus(3);
+				tool[i].fSetStatus(SCButtonDownMenuY.STATUS_MOVING_FROM_CLOSE_TO_OPENED);
 				
 			else
-				tool[i].fSetStatus(2);
+				tool[i].fSetStatus(SCButtonDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
 		}
 	}
 	
@@ -490,7 +487,7 @@ public class SCDownMenuY extends ViewGroupY
 		
 		if(typeTool != BUT_CHOOSE_SHAPES)
 		{
-			fSetToolIsChosen(typeTool, 1);
+			fSetToolIsChosen(typeTool, TOOL_POS_MULTI_COLOR);
 			
 			// Pencils and lasers use the multi-pencil color. Tubes and brushes use the multi-brush
 			// color.

@@ -181,16 +181,16 @@ public class SCSubDownMenuY extends ViewGroupY {
                     // Tools 0 and 3 color the brush, and tools 2 and 4 color the pencil. Any other
                     // tool only closes the panel.
                     switch (mNumCurrentTool) {
-                        case 0:
+                        case SCDownMenuY.BUT_CHOOSE_TUBES:
                             ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForBrush(mColor);
                             break;
-                        case 2:
+                        case SCDownMenuY.BUT_CHOOSE_PENCILS:
                             ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForPencil(mColor);
                             break;
-                        case 3:
+                        case SCDownMenuY.BUT_CHOOSE_BRUSHES:
                             ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForBrush(mColor);
                             break;
-                        case 4:
+                        case SCDownMenuY.BUT_CHOOSE_LAZERS:
                             ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetColorForPencil(mColor);
                             break;
                     }
@@ -311,7 +311,7 @@ public class SCSubDownMenuY extends ViewGroupY {
                 for (int i = 0; i < 5; i++)
                     mViewShapes[i].setVisibility(View.INVISIBLE);
                 break;
-            case 1:
+            case SCDownMenuY.BUT_CHOOSE_SHAPES:
                 for (int i = 0; i < 5; i++) {
                     // The button number must be between 0 and 5, because there are six shape rows.
                     mViewShapes[i].fSetNewImageBitmap(mViewShapeDataYs[mNumCurrentButClickedFrom][i].mSourceSmall, 150, 150);

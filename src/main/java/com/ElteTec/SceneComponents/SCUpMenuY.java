@@ -68,7 +68,7 @@ public class SCUpMenuY extends ViewGroupY {
                 new SCButtonUpMenuY(R.drawable.game_upmenu__but_back_to_main_menu, 151, 111) {
                     @Override
                     public void fTouchAction() {
-                        ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(1);
+                        ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(SCDownMenuY.STATUS_CLOSED);
                         AudioY.fPlayEffect(AudioY.AU_BUT);
                         // The interstitial is offered only if more than 34000 ms (34 s) have
                         // passed since GameActivityY.mTimeForInter.
@@ -112,7 +112,7 @@ public class SCUpMenuY extends ViewGroupY {
                                 SCENE_COMPONENT_RAIN.
                                 fOnStart();
 
-                        ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(2);
+                        ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(SCDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
                     }
                 };
         mViewButtons[1][0].fSetXYRelativeInCenter(0.637f, 0.055f);
@@ -212,7 +212,7 @@ public class SCUpMenuY extends ViewGroupY {
                     public void fTouchAction() {
                         ComponentManagerY.
                                 SCENE_COMPONENT_DOWN_MENU.
-                                fSetStatusDownMenu(2);
+                                fSetStatusDownMenu(SCDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
 
                         Bitmap mFieldBitmap = ComponentManagerY.
                                 SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.
@@ -360,7 +360,7 @@ public class SCUpMenuY extends ViewGroupY {
 
             ComponentManagerY.
                     SCENE_COMPONENT_DOWN_MENU.
-                    fSetStatusDownMenu(2);
+                    fSetStatusDownMenu(SCDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
         }
     }
 

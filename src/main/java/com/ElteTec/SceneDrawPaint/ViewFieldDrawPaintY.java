@@ -22,6 +22,8 @@ import com.ElteTec.Resources.ColorsY;
 import com.ElteTec.Resources.ResourceItemY;
 import com.ElteTec.Resources.ResourceY;
 import com.ElteTec.SceneComponents.ComponentManagerY;
+import com.ElteTec.SceneComponents.SCDownMenuY;
+import com.ElteTec.SceneComponents.SCSubDownMenuY;
 import com.ElteTec.Scenes.SceneManagerY;
 import com.ElteTec.drawing.GameActivityY;
 import com.ElteTec.drawing.SizeY;
@@ -120,10 +122,10 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         for (int vIndex = mSpritePieceItems.length - 1; vIndex >= 1; vIndex--) {
             if (mSpritePieceItems[vIndex].fCheckOnHitting((int) vLoc_X, (int) vLoc_Y)) {
                 switch (mCurrentStatus) {
-                    case 0:
+                    case STATUS_BRUSH:
                         mSpritePieceItems[vIndex].fPaintByColor(mCurrentColor);
                         break;
-                    case 1:
+                    case STATUS_MULTI_BRUSH:
                         // The piece array is offset by one from the resource array (piece i comes
                         // from resource i + 1, resource 0 being the front outline), hence vIndex +
                         // 1.
@@ -135,10 +137,10 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
                 // background tap.
                 if (vIndex == 1) {
                     switch (mCurrentStatus) {
-                        case 0:
+                        case STATUS_BRUSH:
                             mSpritePieceItems[0].fSetColor(mCurrentColor);
                             break;
-                        case 1:
+                        case STATUS_MULTI_BRUSH:
                             mSpritePieceItems[0].fSetColor(ResourceY.fGetResourceItemArray(ResourceY.NUM_BUT)[1].fGetColor());
                     }
 
@@ -170,18 +172,18 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
     public boolean fCheckOnShapeHitting(float vX, float vY) {
         boolean vLoc_IsBeingTouched = false;
         // No shape is taken up while one slides in (status 8): both would share mRefSpriteShape.
-        if (mShapes.size() > 0 && mCurrentStatus != 8) {
+        if (mShapes.size() > 0 && mCurrentStatus != STATUS_ANIMATION_SHAPE_ON_SCENE) {
             for (int vIndex = mShapes.size() - 1; vIndex >= 0; vIndex--) {
                 if (mShapes.get(vIndex).fCheckOnHitting(vX, vY)) {
                     mRefSpriteShape = mShapes.get(vIndex);
                     mShapes.remove(vIndex);
-                    if (mPrevStatus != 7) {
+                    if (mPrevStatus != STATUS_MOVE_SHAPE) {
                         // Saves the tool status so ACTION_UP in status 7 can restore it.
                         mPrevStatus = mCurrentStatus;
-                        fSetStatus(7);
+                        fSetStatus(STATUS_MOVE_SHAPE);
                     }
                     // Shows the bin sprite while a shape is held.
-                    mBinStatus = 1;
+                    mBinStatus = BIN_STATUS_DRAW_SMALL;
                     vLoc_IsBeingTouched = true;
                     break;
                 }
@@ -221,7 +223,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
             mCanvasBack = new Canvas(mBitmapBack);
         } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_POUR_PAINT) {
             // Scene 4 starts in status 1, so taps fill pieces with their resource colour.
-            mCurrentStatus = 1;
+            mCurrentStatus = STATUS_MULTI_BRUSH;
             mSpritePieceItems = new SpritePieceY[vLoc_ResourceItemY.length - 1];
             for (int vIndex = 1; vIndex < vLoc_ResourceItemY.length; vIndex++) {
                 if (vIndex > 1) {
@@ -261,11 +263,11 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         mShapes.clear();
         // The shape in hand (status 7) stays with the finger; one sliding in (status 8) goes with
         // the rest, and the slide ends as fOnUpdate would end it.
-        if (mCurrentStatus != 7) {
+        if (mCurrentStatus != STATUS_MOVE_SHAPE) {
             mRefSpriteShape = null;
         }
-        if (mCurrentStatus == 8) {
-            mCurrentStatus = 5;
+        if (mCurrentStatus == STATUS_ANIMATION_SHAPE_ON_SCENE) {
+            mCurrentStatus = STATUS_SHAPE;
         }
         invalidate();
     }
@@ -299,9 +301,9 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
                 }
             }
         }
-        if (mCurrentStatus == 5 ||
-                mCurrentStatus == 7 ||
-                mCurrentStatus == 8) {
+        if (mCurrentStatus == STATUS_SHAPE ||
+                mCurrentStatus == STATUS_MOVE_SHAPE ||
+                mCurrentStatus == STATUS_ANIMATION_SHAPE_ON_SCENE) {
             if (mRefSpriteShape != null) {
                 mRefSpriteShape.fDrawSprite(vLoc_Canvas, mPaintAdditional);
             }
@@ -331,7 +333,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         }
         setVisibility(View.VISIBLE);
 
-        mBinStatus = 0;
+        mBinStatus = BIN_STATUS_NO_DRAW;
         mShapes.clear();
         mRefSpriteShape = null;
 
@@ -345,7 +347,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
 
     @Override
     public void fOnUpdate() {
-        if (mCurrentStatus == 8) {
+        if (mCurrentStatus == STATUS_ANIMATION_SHAPE_ON_SCENE) {
             // Moves the shape up by mAnimationSpeed per update until its centre reaches 40% of
             // display height; there it joins mShapes and status becomes 5.
             float vLoc_VX = mRefSpriteShape.fGetCenterY() - mAnimationSpeed;
@@ -355,8 +357,8 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
                 mRefSpriteShape.fSetYInPixelsInCenter(SizeY.DISPLAY_HEIGHT * 0.4f);
                 mShapes.add(mRefSpriteShape);
                 mRefSpriteShape = null;
-                mBinStatus = 0;
-                mCurrentStatus = 5;
+                mBinStatus = BIN_STATUS_NO_DRAW;
+                mCurrentStatus = STATUS_SHAPE;
             }
             invalidate();
         }
@@ -383,11 +385,11 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         mShapes.clear();
         // The shape in hand (status 7) stays with the finger; one sliding in (status 8) goes with
         // the rest, and the slide ends as fOnUpdate would end it.
-        if (mCurrentStatus != 7) {
+        if (mCurrentStatus != STATUS_MOVE_SHAPE) {
             mRefSpriteShape = null;
         }
-        if (mCurrentStatus == 8) {
-            mCurrentStatus = 5;
+        if (mCurrentStatus == STATUS_ANIMATION_SHAPE_ON_SCENE) {
+            mCurrentStatus = STATUS_SHAPE;
         }
         invalidate();
     }
@@ -418,7 +420,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
 
     @Override
     public void fSetColorForBrush(int vColor) {
-        fSetStatus(0);
+        fSetStatus(STATUS_BRUSH);
         fSetColor(vColor);
         if (SceneManagerY.SELF.fGetCurrentScene() != SceneManagerY.SCENE_POUR_PAINT) {
             mPaintMain.setStrokeWidth(TOOL_SIZE_THICK);
@@ -427,7 +429,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
 
     @Override
     public void fSetColorForErase() {
-        fSetStatus(0);
+        fSetStatus(STATUS_BRUSH);
         // The eraser paints with the current back colour rather than clearing pixels.
         mCurrentColor = mCurrentBackColor;
         fSetColor(mCurrentColor);
@@ -443,7 +445,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
 
     @Override
     public void fSetColorForMultiBrush() {
-        fSetStatus(1);
+        fSetStatus(STATUS_MULTI_BRUSH);
         if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_FREE_DRAW) {
             // A random colour is picked on every call, so each multi-brush stroke gets a new
             // colour.
@@ -460,7 +462,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
 
     @Override
     public void fSetColorForMultiPencil() {
-        fSetStatus(3);
+        fSetStatus(STATUS_MULTI_PENCIL);
         if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_FREE_DRAW) {
             fSetColor(ColorsY.ALL_COLORS[mRandom.nextInt(ColorsY.ALL_COLORS.length)]);
             mPaintMain.setStrokeWidth(TOOL_SIZE_THIN);
@@ -477,7 +479,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
 
     @Override
     public void fSetColorForPencil(int vColor) {
-        fSetStatus(2);
+        fSetStatus(STATUS_PENCIL);
         fSetColor(vColor);
         if (SceneManagerY.SELF.fGetCurrentScene() != SceneManagerY.SCENE_POUR_PAINT) {
             if (SceneManagerY.SELF.fGetCurrentScene() != SceneManagerY.SCENE_LAZER) {
@@ -496,7 +498,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         // centred horizontally at the bottom edge before fOnUpdate slides it up.
         mRefSpriteShape = fGetCloneSpriteY();
         mRefSpriteShape.fSetXYRelativeInCenter(0.5f, 1f);
-        fSetStatus(8);
+        fSetStatus(STATUS_ANIMATION_SHAPE_ON_SCENE);
     }
 
     @Override
@@ -534,7 +536,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         }
 
         // Check the status of the game and draw on canvas / background
-        if (mCurrentStatus <= 3) {
+        if (mCurrentStatus <= STATUS_MULTI_PENCIL) {
             if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_FREE_DRAW) {
                 vCanvasOfView.drawPath(mPath, mPaintMain);
             } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
@@ -559,12 +561,12 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
                 mShapes.get(vIndex).fDrawSprite(vCanvasOfView, mPaintAdditional);
             }
         }
-        if (mBinStatus == 1) {
+        if (mBinStatus == BIN_STATUS_DRAW_SMALL) {
             mSpriteSmallBin.fDrawSprite(vCanvasOfView, mPaintAdditional);
         }
-        if (mCurrentStatus == 5 ||
-                mCurrentStatus == 7 ||
-                mCurrentStatus == 8) {
+        if (mCurrentStatus == STATUS_SHAPE ||
+                mCurrentStatus == STATUS_MOVE_SHAPE ||
+                mCurrentStatus == STATUS_ANIMATION_SHAPE_ON_SCENE) {
             if (mRefSpriteShape != null) {
                 mRefSpriteShape.fDrawSprite(vCanvasOfView, mPaintAdditional);
             }
@@ -576,8 +578,8 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         int vActionEvenet = vRef_Event.getAction();
         switch (vActionEvenet) {
             case MotionEvent.ACTION_DOWN:
-                ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(2);
-                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(2);
+                ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(SCDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
+                ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(SCSubDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
                 // A shape under the finger takes priority over painting.
                 if (!fCheckOnShapeHitting(vRef_Event.getX(), vRef_Event.getY())) {
 
@@ -591,11 +593,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
                         if (AudioY.mSoundIsTurnedOn) {
                             AudioY.mMediaDrawing.start();
                         }
-                        if (mCurrentStatus != 4) {
-                            mPath.moveTo(vRef_Event.getX(), vRef_Event.getY());
-                        } else {
-                            mPath.moveTo(vRef_Event.getX(), vRef_Event.getY());
-                        }
+                        mPath.moveTo(vRef_Event.getX(), vRef_Event.getY());
                     }
                 } else {
                     if (AudioY.mSoundIsTurnedOn) {
@@ -605,7 +603,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
                 break;
             case MotionEvent.ACTION_MOVE:
                 // In shape statuses the finger drags the held shape instead of extending the path.
-                if (mCurrentStatus == 5 || mCurrentStatus == 7) {
+                if (mCurrentStatus == STATUS_SHAPE || mCurrentStatus == STATUS_MOVE_SHAPE) {
                     if (mRefSpriteShape != null) {
                         mRefSpriteShape.fSetXYInPixelsInCenter(vRef_Event.getX(), vRef_Event.getY());
                     }
@@ -622,32 +620,32 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
                     AudioY.mMediaDrawing.seekTo(0);
                 }
                 switch (mCurrentStatus) {
-                    case 0:
+                    case STATUS_BRUSH:
                         // Adds the release point and commits the stroke to the backing canvas,
                         // then the tool setter starts a fresh path with the same tool.
                         fDrawPath(vRef_Event);
                         fSetColorForBrush(mCurrentColor);
                         break;
-                    case 2:
+                    case STATUS_PENCIL:
                         fDrawPath(vRef_Event);
                         fSetColorForPencil(mCurrentColor);
                         break;
-                    case 1:
+                    case STATUS_MULTI_BRUSH:
                         fDrawPath(vRef_Event);
                         fSetColorForMultiBrush();
                         break;
-                    case 3:
+                    case STATUS_MULTI_PENCIL:
                         fDrawPath(vRef_Event);
                         fSetColorForMultiPencil();
                         break;
-                    case 5:
+                    case STATUS_SHAPE:
                         // The shape is already in mShapes since fOnUpdate settled it, so only the
                         // reference is dropped.
                         mRefSpriteShape = null;
-                        mBinStatus = 0;
+                        mBinStatus = BIN_STATUS_NO_DRAW;
                         break;
-                    case 7:
-                        mBinStatus = 0;
+                    case STATUS_MOVE_SHAPE:
+                        mBinStatus = BIN_STATUS_NO_DRAW;
                         // Releasing over the bin deletes the held shape; anywhere else puts it
                         // back on top.
                         if (!mSpriteSmallBin.fCheckOnHitting(vRef_Event.getX(), vRef_Event.getY())) {
