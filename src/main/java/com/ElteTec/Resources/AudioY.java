@@ -67,7 +67,7 @@ public class AudioY {
     public static void fPlayEffect(int id){
         float vol = 1;
         // Ids 0 to 2 and 6 play at volume 1; ids 3 to 5 and anything above 6 play at 0.5.
-        if(id >= 3 && id != 6) vol = 0.5f;
+        if(id >= AU_PAT_0 && id != AU_GIGGLE) vol = 0.5f;
 
         // This flag only gates effects, not the MediaPlayer music.
         if(mSoundIsTurnedOn)

@@ -74,14 +74,14 @@ public class ComponentManagerY {
      */
     public static void fSetPosition(){
         if(!POSITION_IS_SETTED){
-            int add = GameActivityY.SELF.fGetAdViewHeight();
-            if(add != 0){
+            int adViewHeight = GameActivityY.SELF.fGetAdViewHeight();
+            if(adViewHeight != 0){
                 POSITION_IS_SETTED = true;
                 int adSize = SizeY.fGetCurrentSize(95);
                 // Negative only when the ad is taller than the reserved 95 scaled units; e.g. 95
                 // reserved and a 120 px ad give -25, and the down-menu parts move up by 25 px. A
                 // shorter ad moves nothing.
-                int newHeight = adSize - add;
+                int newHeight = adSize - adViewHeight;
                 if(newHeight < 0){
                     SCENE_COMPONENT_VIEW_FRONT_BACK.setY(SCENE_COMPONENT_VIEW_FRONT_BACK
                             .getY() + newHeight);

@@ -50,8 +50,7 @@ public abstract class SCButtonDownSubMenuY extends ViewButtonY {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int eventaction = event.getAction();
-        switch (eventaction) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 setScaleX(0.96f);
                 setScaleY(0.96f);

@@ -219,7 +219,7 @@ public class SCSubDownMenuY extends ViewGroupY {
                 @Override
                 public void fTouchAction() {
                     if (AudioY.mSoundIsTurnedOn)
-                        AudioY.fPlayEffect(mRandom.nextInt(3) + 3);
+                        AudioY.fPlayEffect(mRandom.nextInt(3) + AudioY.AU_PAT_0);
                     // The big sprite uses the resource and size that fSetTools copied onto this
                     // button.
                     ComponentManagerY.SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.fSetShape(new SpriteY(mSourceBig, mWidthBig, mHeightBig));

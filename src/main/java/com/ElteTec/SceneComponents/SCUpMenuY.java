@@ -214,13 +214,13 @@ public class SCUpMenuY extends ViewGroupY {
                                 SCENE_COMPONENT_DOWN_MENU.
                                 fSetStatusDownMenu(SCDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
 
-                        Bitmap mFieldBitmap = ComponentManagerY.
+                        Bitmap fieldBitmap = ComponentManagerY.
                                 SCENE_COMPONENT_VIEW_FIELD_UNIVERSAL.
                                 fGetFieldBitmap();
                         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                         // The field bitmap is encoded in memory as JPEG at quality 70 before any
                         // file is touched.
-                        mFieldBitmap.compress(Bitmap.CompressFormat.JPEG, 70, bytes);
+                        fieldBitmap.compress(Bitmap.CompressFormat.JPEG, 70, bytes);
 
 
                         // Every share writes to the same file at the external storage root.

@@ -159,7 +159,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         for (int vIndex = 1; vIndex < mSpritePieceItems.length; vIndex++) {
             mSpritePieceItems[vIndex].fDrawSprite(vLoc_Canvas, mPaintAdditional);
         }
-        mBitmapBack = Bitmap.createScaledBitmap(vLoc_Bitmap, (int) SizeY.fGetCurrentWidth(950), (int) SizeY.fGetCurrentHeight(1000), true);
+        mBitmapBack = Bitmap.createScaledBitmap(vLoc_Bitmap, SizeY.fGetCurrentWidth(950), SizeY.fGetCurrentHeight(1000), true);
         mCanvasBack = new Canvas(mBitmapBack);
         invalidate();
     }
@@ -219,7 +219,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
                 vLoc_CanvasPiece.drawColor(vLoc_ResourceItemY[vIndex].fGetColor(), Mode.SRC_IN);
                 vLoc_Canvas.drawBitmap(vLoc_BitmapPiece, vLoc_ResourceItemY[vIndex].fGetX() / 2, vLoc_ResourceItemY[vIndex].fGetY() / 2, mPaintAdditional);
             }
-            mBitmapBack = Bitmap.createScaledBitmap(vLoc_Bitmap, (int) SizeY.fGetCurrentWidth(950), (int) SizeY.fGetCurrentHeight(1000), true);
+            mBitmapBack = Bitmap.createScaledBitmap(vLoc_Bitmap, SizeY.fGetCurrentWidth(950), SizeY.fGetCurrentHeight(1000), true);
             mCanvasBack = new Canvas(mBitmapBack);
         } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_POUR_PAINT) {
             // Scene 4 starts in status 1, so taps fill pieces with their resource colour.
@@ -276,7 +276,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
     public Bitmap fGetFieldBitmap() {
         // Snapshot composed in the same layer order as onDraw: back, middle (scene 3 only), front
         // outline (not in scenes 2 and 5), placed shapes, then the shape in hand.
-        Bitmap vLoc_Bitmap = Bitmap.createBitmap(SizeY.DISPLAY_WIDTH, (int) SizeY.fGetCurrentSize(980), Bitmap.Config.ARGB_8888);
+        Bitmap vLoc_Bitmap = Bitmap.createBitmap(SizeY.DISPLAY_WIDTH, SizeY.fGetCurrentSize(980), Bitmap.Config.ARGB_8888);
         Canvas vLoc_Canvas = new Canvas(vLoc_Bitmap);
         if (mBitmapBack != null) {
             vLoc_Canvas.drawBitmap(mBitmapBack, 0, 0, mPaintAdditional);
@@ -316,17 +316,17 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         // Every scene starts white except scene 5, which starts black.
         mCurrentBackColor = Color.WHITE;
         if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_FREE_DRAW) {
-            mBitmapBack = Bitmap.createBitmap(SizeY.DISPLAY_WIDTH, (int) SizeY.fGetCurrentSize(1000), Bitmap.Config.ARGB_8888);
+            mBitmapBack = Bitmap.createBitmap(SizeY.DISPLAY_WIDTH, SizeY.fGetCurrentSize(1000), Bitmap.Config.ARGB_8888);
             mCanvasBack = new Canvas(mBitmapBack);
             mCurrentBackColor = Color.WHITE;
             mCanvasBack.drawColor(Color.WHITE);
         } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
-            mBitmapMidle = Bitmap.createBitmap(SizeY.DISPLAY_WIDTH, (int) SizeY.fGetCurrentSize(1000), Bitmap.Config.ARGB_8888);
+            mBitmapMidle = Bitmap.createBitmap(SizeY.DISPLAY_WIDTH, SizeY.fGetCurrentSize(1000), Bitmap.Config.ARGB_8888);
             mCanvasBackMidle = new Canvas(mBitmapMidle);
             mCurrentBackColor = Color.WHITE;
             mCanvasBackMidle.drawColor(Color.WHITE);
         } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_LAZER) {
-            mBitmapBack = Bitmap.createBitmap(SizeY.DISPLAY_WIDTH, (int) SizeY.fGetCurrentSize(1000), Bitmap.Config.ARGB_8888);
+            mBitmapBack = Bitmap.createBitmap(SizeY.DISPLAY_WIDTH, SizeY.fGetCurrentSize(1000), Bitmap.Config.ARGB_8888);
             mCanvasBack = new Canvas(mBitmapBack);
             mCurrentBackColor = Color.BLACK;
             mCanvasBack.drawColor(Color.BLACK);
@@ -350,9 +350,9 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         if (mCurrentStatus == STATUS_ANIMATION_SHAPE_ON_SCENE) {
             // Moves the shape up by mAnimationSpeed per update until its centre reaches 40% of
             // display height; there it joins mShapes and status becomes 5.
-            float vLoc_VX = mRefSpriteShape.fGetCenterY() - mAnimationSpeed;
-            if (vLoc_VX > SizeY.DISPLAY_HEIGHT * 0.4f) {
-                mRefSpriteShape.fSetYInPixelsInCenter(vLoc_VX);
+            float vLoc_CenterY = mRefSpriteShape.fGetCenterY() - mAnimationSpeed;
+            if (vLoc_CenterY > SizeY.DISPLAY_HEIGHT * 0.4f) {
+                mRefSpriteShape.fSetYInPixelsInCenter(vLoc_CenterY);
             } else {
                 mRefSpriteShape.fSetYInPixelsInCenter(SizeY.DISPLAY_HEIGHT * 0.4f);
                 mShapes.add(mRefSpriteShape);
@@ -575,8 +575,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
 
     @Override
     public boolean onTouchEvent(MotionEvent vRef_Event) {
-        int vActionEvenet = vRef_Event.getAction();
-        switch (vActionEvenet) {
+        switch (vRef_Event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 ComponentManagerY.SCENE_COMPONENT_DOWN_MENU.fSetStatusDownMenu(SCDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
                 ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU.fSetStatuc(SCSubDownMenuY.STATUS_MOVING_FROM_OPEN_TO_CLOSE);
@@ -585,7 +584,7 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
 
                     if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_POUR_PAINT) {
                         if (AudioY.mSoundIsTurnedOn) {
-                            AudioY.fPlayEffect(mRandom.nextInt(3) + 3);
+                            AudioY.fPlayEffect(mRandom.nextInt(3) + AudioY.AU_PAT_0);
                         }
                         // Scene 4 fills a region on the touch-down; it draws no paths.
                         fPaintAfterHittingOn(vRef_Event.getX(), vRef_Event.getY());

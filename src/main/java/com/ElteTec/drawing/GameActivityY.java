@@ -139,7 +139,7 @@ public class GameActivityY extends Activity{
         // Shown only until consent is saved. Accepting it also runs init2 and swaps the labels for
         // the banner container.
         if(!SPUtils.getXieyi(GameActivityY.this)){
-            MyXieyiDialog myXieyiDialog = SevenUtils.showXieyi((Activity) GameActivityY.this);
+            MyXieyiDialog myXieyiDialog = SevenUtils.showXieyi(GameActivityY.this);
 
             myXieyiDialog.mTvOK.setOnClickListener(new View.OnClickListener() {
                 @Override
