@@ -75,7 +75,7 @@ public class SCSubDownMenuY extends ViewGroupY {
     }
 
     private void fCreateBack() {
-        ViewY back = new ViewY(com.qq.e.union.util.R.attr.contentDescription,
+        ViewY back = new ViewY(R.attr.contentDescription,
                 (int)((float) SizeY.DISPLAY_WIDTH * 0.98f / SizeY.indexScale),
                 244,
                 Bitmap.Config.ARGB_8888);

@@ -238,7 +238,7 @@ public class SCUpMenuY extends ViewGroupY {
                             // the share sheet gets the complete image.
                             UMImage image = new UMImage(GameActivityY.SELF, f);
                             new ShareAction(GameActivityY.SELF)
-                                    .withText(GameActivityY.SELF.getResources().getString(com.qq.e.R.string.app_name))
+                                    .withText(GameActivityY.SELF.getResources().getString(R.string.app_name))
                                     .withMedia(image)
                                     .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                                     .setCallback(new UMShareListener() {

@@ -90,7 +90,7 @@ public class GameActivityY extends Activity{
         RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         relativeLayout.setLayoutParams(params1);
         TextView textView = new TextView(SELF);
-        textView.setTextColor(getResources().getColor(com.yyes.myad.R.color.white));
+        textView.setTextColor(getResources().getColor(R.color.white));
         textView.setTextSize(19);
         textView.setText("我的");
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -101,7 +101,7 @@ public class GameActivityY extends Activity{
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         relativeLayout.addView(textView);
         TextView textView2 = new TextView(SELF);
-        textView2.setTextColor(getResources().getColor(com.yyes.myad.R.color.white));
+        textView2.setTextColor(getResources().getColor(R.color.white));
         textView2.setTextSize(19);
         textView2.setText("家长模式");
         RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
