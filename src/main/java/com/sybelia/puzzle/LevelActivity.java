@@ -155,7 +155,7 @@ public class LevelActivity extends BaseActivity {
 				convertView=inflater.inflate(R.layout.pt_simple_level_item,  null);
 				holder=new ViewHolder();
 				convertView.setTag(holder);
-				holder.image=(ImageView)convertView.findViewById(com.qq.e.union.util.R.id.image);
+				holder.image=(ImageView)convertView.findViewById(R.id.image);
 				holder.text=(TextView) convertView.findViewById(R.id.tvNum);
 			}
 			else

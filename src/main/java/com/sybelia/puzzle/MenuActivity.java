@@ -55,15 +55,15 @@ public final class MenuActivity extends BaseActivity implements View.OnClickList
 		SoundUtils.soundOn = mSettings.getBoolean(Constants.PREF_SOUND, true);
 
 		if (SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.showAd)) {
-			((ViewGroup) findViewById(com.sybelia.glpgs.gdtlib.R.id.viewAd)).removeAllViews();
-			SevenUtils.showBannerBySon(this, (ViewGroup) findViewById(com.sybelia.glpgs.gdtlib.R.id.viewAd));
+			((ViewGroup) findViewById(R.id.viewAd)).removeAllViews();
+			SevenUtils.showBannerBySon(this, (ViewGroup) findViewById(R.id.viewAd));
 		}
 
 		// This is a launch counter that is read before being incremented. When the stored value is
 		// 10 or 30, the store page is opened. The counter is saved as num + 1 on every launch.
-		int num = com.sybelia.ElteTec.drawing.SPUtils.getOpen(this);
+		int num = SPUtils.getOpen(this);
 		if (num==10||num==30){
-			Toast.makeText(MenuActivity.this, MenuActivity.this.getResources().getString(com.qq.e.R.string.app_name)+"请给五星好评哦！", Toast.LENGTH_SHORT).show();
+			Toast.makeText(MenuActivity.this, MenuActivity.this.getResources().getString(R.string.app_name)+"请给五星好评哦！", Toast.LENGTH_SHORT).show();
 
 			Uri uri = Uri.parse("market://details?id=" + getPackageName());
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -75,7 +75,7 @@ public final class MenuActivity extends BaseActivity implements View.OnClickList
 				e.printStackTrace();
 			}
 		}
-		com.sybelia.ElteTec.drawing.SPUtils.saveOpen(this,num+1);
+		SPUtils.saveOpen(this,num+1);
 
 
 		initBack();

@@ -40,7 +40,7 @@ public class PhotoActivity extends BaseActivity {
 		// The level is 1-based and defaults to 1. It is used as level - 1 into texts, picSource
 		// and picName, so texts limits it to 1 through 41.
 		level = getIntent().getIntExtra("level", 1);
-		img = (ImageView) findViewById(com.sybelia.glpgs.gdtlib.R.id.img);
+		img = (ImageView) findViewById(R.id.img);
 		imgTitle = (ImageView ) findViewById(R.id.imgTitle);
 		tvDetail = (TextView) findViewById(R.id.tvDetail);
 		tvDetail.setMovementMethod(ScrollingMovementMethod.getInstance());

@@ -264,8 +264,7 @@ public class StartPuzzleActivity extends BaseActivity {
         puzzleview = (PuzzleView) findViewById(R.id.puzzleview);
         puzzleview.setPuzlleSuccessListener(new PuzzleSuccess());
 
-        // This id comes from com.qq.e.union.util.R, not the app's own R class.
-        expandedMenu = (LinearLayout) findViewById(com.qq.e.union.util.R.id.expanded_menu);
+        expandedMenu = (LinearLayout) findViewById(R.id.expanded_menu);
     }
 
 
