@@ -5,7 +5,7 @@ public class Constans {
 	public static final int VIEW_LIST = 1;
 
 	/**
-	 * Left, top, right and bottom values kept as fixed numbers.
+	 * The sides a piece's tongue can point to; ImageUtils.rotateBitmap turns between them.
 	 */
 	public static final int LEFT = 110;
 	public static final int TOP = 121;

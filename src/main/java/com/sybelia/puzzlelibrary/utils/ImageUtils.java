@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 import com.sybelia.ElteTec.drawing.R;
+import com.sybelia.puzzlelibrary.Constans;
 import com.sybelia.puzzlelibrary.bean.ImageBlock;
 
 import java.util.ArrayList;
@@ -226,9 +227,9 @@ public class ImageUtils {
      */
     private static void handleLeftImage(ImageBlock curr_block, ImageBlock next_block, Bitmap tongueBitmap, int curr_block_height, int next_block_width,
                                         int next_block_height, Paint paint, int sideType) {
-        // Every handler treats the tongue bitmap as type 341 and rotates it to the type its side
-        // needs.
-        tongueBitmap = rotateBitmap(tongueBitmap, 341, 110);
+        // Every handler treats the tongue bitmap as pointing to Constans.BOTTOM and rotates it to
+        // the side it needs.
+        tongueBitmap = rotateBitmap(tongueBitmap, Constans.BOTTOM, Constans.LEFT);
         //设置舌头宽
         curr_block.mTonguesWH.left = tongueBitmap.getWidth();
         // The socket is cut at the neighbor's right edge.
@@ -289,7 +290,7 @@ public class ImageUtils {
      */
     private static void handleImage(ImageBlock curr_block, ImageBlock next_block, Bitmap tongueBitmap, int curr_block_width, int curr_block_height,
                                     int next_block_width, int next_block_height, Paint paint, int sideType) {
-        tongueBitmap = rotateBitmap(tongueBitmap, 341, 202);
+        tongueBitmap = rotateBitmap(tongueBitmap, Constans.BOTTOM, Constans.RIGHT);
         //设置舌头宽
         next_block.mTonguesWH.right = tongueBitmap.getWidth();
         // The socket is cut at x 0, this block's left edge.
@@ -345,7 +346,7 @@ public class ImageUtils {
      */
     private static void handleTopImage(ImageBlock curr_block, ImageBlock next_block, Bitmap tongueBitmap, int curr_block_width, int next_block_width,
                                        int next_block_height, Paint paint, int sideType) {
-        tongueBitmap = rotateBitmap(tongueBitmap, 341, 121);
+        tongueBitmap = rotateBitmap(tongueBitmap, Constans.BOTTOM, Constans.TOP);
         //设置舌头宽
         curr_block.mTonguesWH.top = tongueBitmap.getHeight();
         // This vertical case reuses the horizontal names: tonguePointX holds the socket's y and
@@ -404,7 +405,7 @@ public class ImageUtils {
     private static void handleImage(ImageBlock curr_block, ImageBlock next_block, Bitmap tongueBitmap, int curr_block_width, int curr_block_height,
                                     int next_block_width, Paint paint, int sideType) {
         // Equal types return the same bitmap, unrotated.
-        tongueBitmap = rotateBitmap(tongueBitmap, 341, 341);
+        tongueBitmap = rotateBitmap(tongueBitmap, Constans.BOTTOM, Constans.BOTTOM);
         //设置舌头宽
         next_block.mTonguesWH.bottom = tongueBitmap.getHeight();
         // The socket is cut at y 0, this block's top edge, centered horizontally.
@@ -485,36 +486,36 @@ public class ImageUtils {
         //旋转角度 正为顺时针角度 负为逆时针角度
         float degree = 0f;
         // Pairs not listed leave the degree at 0, which gives an unrotated copy.
-        if (fromType == 110) {
-            if (toType == 202) {
+        if (fromType == Constans.LEFT) {
+            if (toType == Constans.RIGHT) {
                 degree = 180f;
-            } else if (toType == 121) {
+            } else if (toType == Constans.TOP) {
                 degree = 90f;
-            } else if (toType == 341) {
+            } else if (toType == Constans.BOTTOM) {
                 degree = -90f;
             }
-        } else if (fromType == 202) {
-            if (toType == 110) {
+        } else if (fromType == Constans.RIGHT) {
+            if (toType == Constans.LEFT) {
                 degree = 180f;
-            } else if (toType == 121) {
+            } else if (toType == Constans.TOP) {
                 degree = -90f;
-            } else if (toType == 341) {
+            } else if (toType == Constans.BOTTOM) {
                 degree = 90f;
             }
-        } else if (fromType == 121) {
-            if (toType == 110) {
+        } else if (fromType == Constans.TOP) {
+            if (toType == Constans.LEFT) {
                 degree = -90f;
-            } else if (toType == 202) {
+            } else if (toType == Constans.RIGHT) {
                 degree = 90f;
-            } else if (toType == 341) {
+            } else if (toType == Constans.BOTTOM) {
                 degree = 180f;
             }
-        } else if (fromType == 341) {
-            if (toType == 110) {
+        } else if (fromType == Constans.BOTTOM) {
+            if (toType == Constans.LEFT) {
                 degree = 90f;
-            } else if (toType == 202) {
+            } else if (toType == Constans.RIGHT) {
                 degree = -90f;
-            } else if (toType == 121) {
+            } else if (toType == Constans.TOP) {
                 degree = 180f;
             }
         }

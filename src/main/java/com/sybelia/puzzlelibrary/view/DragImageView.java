@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.sybelia.puzzlelibrary.Constans;
+
 /**
  * mPlacementMode selects the drag math: 1 expects a PuzzleView parent, 0 a FrameLayout inside a
  * PuzzleView, and other values a FrameLayout with a transformed view. mImageView is the drop
@@ -75,9 +77,9 @@ public class DragImageView extends ImageView {
                 mInView = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (mPlacementMode == 1) {
+                if (mPlacementMode == Constans.VIEW_LIST) {
                     updateViewPosition();
-                } else if (mPlacementMode == 0) {
+                } else if (mPlacementMode == Constans.SCATTERED) {
                     updateView2Position();
                 } else {
                     updateView3Position();
@@ -100,11 +102,11 @@ public class DragImageView extends ImageView {
                 // Modes other than 0, 1 and 2 do nothing on drop.
                 if (mInView) {
                     //两种不同的布局使用不同方式remove掉view
-                    if (mPlacementMode == 1) {
+                    if (mPlacementMode == Constans.VIEW_LIST) {
                         PuzzleView layout = (PuzzleView) getParent();
                         layout.removeView(this);
                         layout.callPuzlleResult(true);
-                    } else if (mPlacementMode == 0) {
+                    } else if (mPlacementMode == Constans.SCATTERED) {
                         FrameLayout layout = (FrameLayout) getParent();
                         layout.removeView(this);
                         PuzzleView root = (PuzzleView) layout.getParent();

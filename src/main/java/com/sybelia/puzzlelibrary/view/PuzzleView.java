@@ -26,6 +26,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.sybelia.ElteTec.drawing.R;
+import com.sybelia.puzzlelibrary.Constans;
 import com.sybelia.puzzlelibrary.bean.ImageBlock;
 import com.sybelia.puzzlelibrary.utils.ImageUtils;
 import com.sybelia.puzzlelibrary.utils.TransformUtils;
@@ -93,14 +94,14 @@ public class PuzzleView extends FrameLayout {
 
     private void initView(AttributeSet attrs) {
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.PuzzleView);
-        mDrawable = typedArray.getDrawable(7);//获取图片
-        row = typedArray.getInteger(6, 3);//行
-        column = typedArray.getInteger(3, 3);//列
-        mBgMusic = typedArray.getResourceId(2, R.raw.music);//背景音乐资源
-        allowBackgroundMusic = typedArray.getBoolean(0, true);
-        mMatchMusic = typedArray.getResourceId(4, R.raw.match);//匹配成功的音乐
-        allowMatchMusic = typedArray.getBoolean(1, true);//是否允许
-        mPlacementMode = typedArray.getInt(5, 0);//放置模式 0 是拖动 其他是默认放置
+        mDrawable = typedArray.getDrawable(R.styleable.PuzzleView_src);//获取图片
+        row = typedArray.getInteger(R.styleable.PuzzleView_row, 3);//行
+        column = typedArray.getInteger(R.styleable.PuzzleView_column, 3);//列
+        mBgMusic = typedArray.getResourceId(R.styleable.PuzzleView_backgroundMusic, R.raw.music);//背景音乐资源
+        allowBackgroundMusic = typedArray.getBoolean(R.styleable.PuzzleView_allowBackgroundMusic, true);
+        mMatchMusic = typedArray.getResourceId(R.styleable.PuzzleView_matchMusic, R.raw.match);//匹配成功的音乐
+        allowMatchMusic = typedArray.getBoolean(R.styleable.PuzzleView_allowMatchMusic, true);//是否允许
+        mPlacementMode = typedArray.getInt(R.styleable.PuzzleView_placementMode, 0);//放置模式 0 是拖动 其他是默认放置
         typedArray.recycle();
         if (mDrawable != null)
             handleInitData();
@@ -122,7 +123,7 @@ public class PuzzleView extends FrameLayout {
         puzlleSucessNum = 0;
         //图像切割
         cutoutImage(mDisplayMetrics);
-        if (mPlacementMode == 1) {
+        if (mPlacementMode == Constans.VIEW_LIST) {
             initTopList();//初始化顶部列表
         } else {
             // Only mode 1 has a list, so one left from an earlier mode 1 goes. Zeroing its
@@ -139,7 +140,7 @@ public class PuzzleView extends FrameLayout {
 
         // On first load, mode 2 places nothing here. initDragImageView() starts it, or a later
         // reload after setFirstLoading(false).
-        if (mPlacementMode == 0) {
+        if (mPlacementMode == Constans.SCATTERED) {
             initDragImages();//位置随机
         } else if (mPlacementMode == 2 && !isFirstLoading) {
             initDragImageDrop(0);
@@ -421,10 +422,10 @@ public class PuzzleView extends FrameLayout {
             ImageView childAt = (ImageView) mFrameLayout.getChildAt(i);
             childAt.setImageAlpha(0);
         }
-        if (mPlacementMode == 1) {
+        if (mPlacementMode == Constans.VIEW_LIST) {
             mFrameLayout.removeAllViews();
             handleInitData();
-        } else if (mPlacementMode == 0) {
+        } else if (mPlacementMode == Constans.SCATTERED) {
             addChildrens(mFrameLayout);
             initDragImages();
         } else if (mPlacementMode == 2) {
