@@ -31,31 +31,31 @@ public class ImageUtils {
      * 分割图片 将一张图片分为N个ImageBlock
      *
      * @param bitmap     被分割的位图
-     * @param level      分割的行数
-     * @param difficulty 分割的列数
+     * @param row      分割的行数
+     * @param column 分割的列数
      * @return
      */
-    public static List<ImageBlock> splitImage(Bitmap bitmap, int level, int difficulty) {
+    public static List<ImageBlock> splitImage(Bitmap bitmap, int row, int column) {
         //返回数据集合
-        List<ImageBlock> puzzleItems = new ArrayList<ImageBlock>(difficulty * level);
+        List<ImageBlock> puzzleItems = new ArrayList<ImageBlock>(column * row);
         // 计算图片宽和高
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
         Log.d(TAG, "splitImage \u9225\ufffd>bitmap Width = " + bitmapWidth + " , height = " + bitmapHeight);
         //计算每一块的宽和高
-        int blockWidth = bitmapWidth / difficulty;
+        int blockWidth = bitmapWidth / column;
         // Integer division drops leftover pixels on the right and bottom. For example, 1000 px
         // over 3 columns gives 333 px blocks, and 1 px column is never used. Zero rows or columns
         // throws ArithmeticException.
-        int blockHeight = bitmapHeight / level;
+        int blockHeight = bitmapHeight / row;
         Log.d(TAG, "splitImage \u9225\ufffd>cropBitmap Width = " + blockWidth + " , height = " + blockHeight);
         //循环切图
-        for (int i = 0; i < level; i++) {
-            for (int j = 0; j < difficulty; j++) {
+        for (int i = 0; i < row; i++) {
+            for (int j = 0; j < column; j++) {
                 ImageBlock item = new ImageBlock();
                 RectF neighbor_position = new RectF();
                 //计算当前切块的id
-                int position = j + i * difficulty;
+                int position = j + i * column;
                 // Positions are row-major: with 4 columns, row 1 column 2 is 6. Blocks are added
                 // in this order, so list index equals position, which createTongue relies on when
                 // it looks up neighbors.
@@ -63,28 +63,28 @@ public class ImageUtils {
 
                 // Each neighbor slot holds the neighbor's position, or -1 on an outer edge. They
                 // are stored as floats in a RectF.
-                if (position % difficulty == 0) {
+                if (position % column == 0) {
                     neighbor_position.left = -1f;
                 } else {
                     neighbor_position.left = position - 1;
                 }
                 // First row: no upper neighbor.
-                if (position > -1 && position < difficulty) {
+                if (position > -1 && position < column) {
                     neighbor_position.top = -1f;
                 } else {
-                    neighbor_position.top = position - difficulty;
+                    neighbor_position.top = position - column;
                 }
-                if ((position + 1) % difficulty == 0) {
+                if ((position + 1) % column == 0) {
                     neighbor_position.right = -1f;
                 } else {
                     neighbor_position.right = (position + 1);
                 }
 
                 // Last row: no lower neighbor.
-                if (position >= (difficulty * level - difficulty) && position < (difficulty * level)) {
+                if (position >= (column * row - column) && position < (column * row)) {
                     neighbor_position.bottom = -1f;
                 } else {
-                    neighbor_position.bottom = (position + difficulty);
+                    neighbor_position.bottom = (position + column);
                 }
 
                 int originalX = j * blockWidth;
@@ -107,19 +107,17 @@ public class ImageUtils {
      * @return
      */
     public static Bitmap getBitmapFromDrawable(Drawable drawable) {
-        // The width and height names are swapped here and swapped again below, so the bitmap and
-        // bounds come out as intrinsic width by intrinsic height. A drawable with no intrinsic
-        // size returns -1, and createBitmap throws.
-        int width = drawable.getIntrinsicHeight();
-        int height = drawable.getIntrinsicWidth();
+        // A drawable with no intrinsic size returns -1, and createBitmap throws.
+        int width = drawable.getIntrinsicWidth();
+        int height = drawable.getIntrinsicHeight();
         // Opaque drawables need no alpha, so RGB_565 is used at half the memory of ARGB_8888.
         Bitmap bitmap = Bitmap.createBitmap(
-                height,
                 width,
+                height,
                 (drawable.getOpacity() != PixelFormat.OPAQUE) ? Bitmap.Config.ARGB_8888
                         : Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, height, width);
+        drawable.setBounds(0, 0, width, height);
         drawable.draw(canvas);
         return bitmap;
     }
@@ -154,11 +152,11 @@ public class ImageUtils {
             block.mTongueWH.y = tongueBitmap.getHeight();
             // A nonzero state means this edge was already cut by the other block, so it is
             // skipped.
-            if (block.mNeighborPositions.left != -1 && !(block.mTonguesState.left != 0)) {
+            if (block.mNeighborPositions.left != -1 && block.mTonguesState.left == 0) {
                 handleHorizontal(block, splitImage.get((int) block.mNeighborPositions.left), tongueBitmap);
             }
             //上下分割处理
-            if (block.mNeighborPositions.top != -1 && !(block.mTonguesState.top != 0)) {
+            if (block.mNeighborPositions.top != -1 && block.mTonguesState.top == 0) {
                 handleVertical(block, splitImage.get((int) block.mNeighborPositions.top), tongueBitmap);
             }
 
@@ -188,7 +186,7 @@ public class ImageUtils {
         // 0: this block gets a socket on its left and the left neighbor grows a tongue on its
         // right. 1: the reverse.
         if (sideType == 0) {
-            handleImage(curr_block, next_block, tongueBitmap, curr_block_width, curr_block_height, next_block_width, next_block_height, paint, sideType);
+            handleRightImage(curr_block, next_block, tongueBitmap, curr_block_width, curr_block_height, next_block_width, next_block_height, paint, sideType);
         } else {
             handleLeftImage(curr_block, next_block, tongueBitmap, curr_block_height, next_block_width, next_block_height, paint, sideType);
         }
@@ -216,7 +214,7 @@ public class ImageUtils {
         // 0: this block gets a socket on top and the upper neighbor grows a tongue at its bottom.
         // 1: the reverse.
         if (sideType == 0) {
-            handleImage(curr_block, next_block, tongueBitmap, curr_block_width, curr_block_height, next_block_width, paint, sideType);
+            handleBottomImage(curr_block, next_block, tongueBitmap, curr_block_width, curr_block_height, next_block_width, paint, sideType);
         } else {
             handleTopImage(curr_block, next_block, tongueBitmap, curr_block_width, next_block_width, next_block_height, paint, sideType);
         }
@@ -288,7 +286,7 @@ public class ImageUtils {
     /**
      * 处理左右舌头
      */
-    private static void handleImage(ImageBlock curr_block, ImageBlock next_block, Bitmap tongueBitmap, int curr_block_width, int curr_block_height,
+    private static void handleRightImage(ImageBlock curr_block, ImageBlock next_block, Bitmap tongueBitmap, int curr_block_width, int curr_block_height,
                                     int next_block_width, int next_block_height, Paint paint, int sideType) {
         tongueBitmap = rotateBitmap(tongueBitmap, Constans.BOTTOM, Constans.RIGHT);
         //设置舌头宽
@@ -349,47 +347,46 @@ public class ImageUtils {
         tongueBitmap = rotateBitmap(tongueBitmap, Constans.BOTTOM, Constans.TOP);
         //设置舌头宽
         curr_block.mTonguesWH.top = tongueBitmap.getHeight();
-        // This vertical case reuses the horizontal names: tonguePointX holds the socket's y and
-        // tonguePointY its x, and both are passed swapped below. Tongue width stands in for its
-        // height because the tongue is square.
-        int tonguePointX = next_block_height - tongueBitmap.getWidth();
-        int top = 0;
+        // The socket is cut at the neighbor's bottom edge. Tongue width stands in for its height
+        // because the tongue is square.
+        int tonguePointY = next_block_height - tongueBitmap.getWidth();
+        int left = 0;
         if (next_block.mTonguesState.left == 2) {
-            top = tongueBitmap.getWidth();
+            left = tongueBitmap.getWidth();
         }
-        int outTongueTempY = next_block_width - top;
-        int bottom = 0;
+        int outTongueTempX = next_block_width - left;
+        int right = 0;
         if (next_block.mTonguesState.right == 2) {
-            bottom = tongueBitmap.getWidth();
+            right = tongueBitmap.getWidth();
         }
-        outTongueTempY -= bottom;
-        outTongueTempY -= tongueBitmap.getWidth();
-        int tonguePointY = top + (outTongueTempY / 2);
+        outTongueTempX -= right;
+        outTongueTempX -= tongueBitmap.getWidth();
+        int tonguePointX = left + (outTongueTempX / 2);
 
         //获取形状偏移后的形状
-        Bitmap offsetOutTongueBitmap = cutoutBitmap(tongueBitmap, next_block, next_block_width, next_block_height, paint, tonguePointY, tonguePointX, PorterDuff.Mode.SRC_OUT);
+        Bitmap offsetOutTongueBitmap = cutoutBitmap(tongueBitmap, next_block, next_block_width, next_block_height, paint, tonguePointX, tonguePointY, PorterDuff.Mode.SRC_OUT);
 
         //裁剪下的舌头形状
-        Bitmap croppedOutTongueBitmap = cropBitmap(cutoutBitmap(tongueBitmap, next_block, next_block_width, next_block_height, paint, tonguePointY, tonguePointX,
-                PorterDuff.Mode.SRC_IN), tonguePointY, tonguePointX, tongueBitmap.getWidth(), tongueBitmap.getHeight());
+        Bitmap croppedOutTongueBitmap = cropBitmap(cutoutBitmap(tongueBitmap, next_block, next_block_width, next_block_height, paint, tonguePointX, tonguePointY,
+                PorterDuff.Mode.SRC_IN), tonguePointX, tonguePointY, tongueBitmap.getWidth(), tongueBitmap.getHeight());
         //设置图块对应位图
         next_block.mBitmap = offsetOutTongueBitmap;
         //设置舌头状态
         next_block.mTonguesState.bottom = 1;
         //偏移所需要的距离
         int offsetTonguePointY = tongueBitmap.getHeight();
-        top = 0;
+        left = 0;
         if (curr_block.mTonguesState.left == 2) {
-            top = tongueBitmap.getWidth();
+            left = tongueBitmap.getWidth();
         }
-        outTongueTempY = curr_block_width - top;
-        bottom = 0;
+        outTongueTempX = curr_block_width - left;
+        right = 0;
         if (curr_block.mTonguesState.bottom == 2) {
-            bottom = tongueBitmap.getWidth();
+            right = tongueBitmap.getWidth();
         }
-        outTongueTempY -= bottom;
-        outTongueTempY -= tongueBitmap.getWidth();
-        int offsetTonguePointX = top + (outTongueTempY / 2);
+        outTongueTempX -= right;
+        outTongueTempX -= tongueBitmap.getWidth();
+        int offsetTonguePointX = left + (outTongueTempX / 2);
         Bitmap sumBitmap;
         // sideType 1 puts the tongue at y 0 and shifts the block down by the tongue height, so
         // this block grows at the top.
@@ -402,7 +399,7 @@ public class ImageUtils {
     /**
      * 处理上下舌头
      */
-    private static void handleImage(ImageBlock curr_block, ImageBlock next_block, Bitmap tongueBitmap, int curr_block_width, int curr_block_height,
+    private static void handleBottomImage(ImageBlock curr_block, ImageBlock next_block, Bitmap tongueBitmap, int curr_block_width, int curr_block_height,
                                     int next_block_width, Paint paint, int sideType) {
         // Equal types return the same bitmap, unrotated.
         tongueBitmap = rotateBitmap(tongueBitmap, Constans.BOTTOM, Constans.BOTTOM);
@@ -552,9 +549,9 @@ public class ImageUtils {
      *
      * @param tongueBitmap 舌头位图
      * @param item         图块
-     * @param Mode         SRC_OUT 外形 SRC_IN 舌头
+     * @param mode         SRC_OUT 外形 SRC_IN 舌头
      */
-    private static Bitmap cutoutBitmap(Bitmap tongueBitmap, ImageBlock item, int blockWidth, int blockHeight, Paint paint, int originalX, int originalY, PorterDuff.Mode Mode) {
+    private static Bitmap cutoutBitmap(Bitmap tongueBitmap, ImageBlock item, int blockWidth, int blockHeight, Paint paint, int originalX, int originalY, PorterDuff.Mode mode) {
         //创建被裁减位图
         Bitmap cutoutBitmap = Bitmap.createBitmap(blockWidth, blockHeight, Bitmap.Config.ARGB_8888);
         Canvas cutoutCanvas = new Canvas(cutoutBitmap);
@@ -563,7 +560,7 @@ public class ImageUtils {
         // canvas leaves the tongue intact, but SRC_IN would erase it, so callers make the SRC_OUT
         // call before the SRC_IN one.
         cutoutCanvas.drawBitmap(tongueBitmap, originalX, originalY, paint);
-        paint.setXfermode(new PorterDuffXfermode(Mode));
+        paint.setXfermode(new PorterDuffXfermode(mode));
         // SRC_OUT keeps block pixels outside the tongue, which is the block with its socket.
         // SRC_IN keeps those inside, which is the piece moved onto the neighbor.
         cutoutCanvas.drawBitmap(item.mBitmap, 0, 0, paint);
@@ -731,7 +728,7 @@ public class ImageUtils {
      * Replaces each block's bitmap with one that carries a translucent dark rim along its shape,
      * tongues and sockets included.
      */
-    public static void createBorder(List<ImageBlock> splitImages, Context mContext) {
+    public static void createBorder(List<ImageBlock> splitImages, Context context) {
         //创建画笔
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
@@ -754,8 +751,8 @@ public class ImageUtils {
             canvas.drawBitmap(item.mBitmap, 0, 0, paint);
             //scaleBitmap会回收传入的位图，这里传入副本，原图后面还要绘制
             Bitmap scalePicture = ImageUtils.scaleBitmap(item.mBitmap.copy(Bitmap.Config.ARGB_8888, false),
-                    borderBitmap.getWidth() - TransformUtils.dip2px(mContext, 1),
-                    borderBitmap.getHeight() - TransformUtils.dip2px(mContext, 1));
+                    borderBitmap.getWidth() - TransformUtils.dip2px(context, 1),
+                    borderBitmap.getHeight() - TransformUtils.dip2px(context, 1));
 
             //镂空match1
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
