@@ -110,7 +110,8 @@ public abstract class BaseActivity extends FragmentActivity {
         sendBroadcast(intent);
     }
 
-    public boolean OnKeyDown(int keyCode, KeyEvent event) {
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
        return super.onKeyDown(keyCode, event);
     }
 }

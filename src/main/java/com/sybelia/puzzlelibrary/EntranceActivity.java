@@ -21,11 +21,11 @@ public class EntranceActivity extends BaseActivity {
 	 * a Parcelable extra.
 	 */
 	public void btnStart(View v) {
-		LevelAttribute mLevelAttribute = new LevelAttribute(5,
+		LevelAttribute levelAttribute = new LevelAttribute(5,
 				R.drawable.pic_name_5, R.drawable.pic_5);
 
 		Intent intent = new Intent(this, StartPuzzleActivity.class);
-		intent.putExtra(Constans.LEVEL_ATTRIBUTE, mLevelAttribute);
+		intent.putExtra(Constans.LEVEL_ATTRIBUTE, levelAttribute);
 		startActivity(intent);
 	}
 	

@@ -101,22 +101,22 @@ public class StartPuzzleActivity extends BaseActivity {
      * or negative, gives 7x7.
      */
     private void setPuzzleviewSrc() {
-        int level;
+        int gridSize;
         if (mLevelAttribute.getLevel() >= 1 && mLevelAttribute.getLevel() <= 10) {
-            level = 2;
+            gridSize = 2;
         } else if (mLevelAttribute.getLevel() >= 11 && mLevelAttribute.getLevel() <= 20) {
-            level = 3;
+            gridSize = 3;
         } else if (mLevelAttribute.getLevel() >= 21 && mLevelAttribute.getLevel() <= 30) {
-            level = 4;
+            gridSize = 4;
         } else if (mLevelAttribute.getLevel() >= 31 && mLevelAttribute.getLevel() <= 40) {
-            level = 5;
+            gridSize = 5;
         } else if (mLevelAttribute.getLevel() >= 41 && mLevelAttribute.getLevel() <= 50) {
-            level = 6;
+            gridSize = 6;
         } else {
-            level = 7;
+            gridSize = 7;
         }
 
-        puzzleview.nextLevel(level, level, getResources().getDrawable(mLevelAttribute.getSrc()));
+        puzzleview.nextLevel(gridSize, gridSize, getResources().getDrawable(mLevelAttribute.getSrc()));
     }
 
     /**
@@ -185,9 +185,9 @@ public class StartPuzzleActivity extends BaseActivity {
      */
     private void setThumbnail() {
         CircleImageView iv_thumb = (CircleImageView) findViewById(R.id.iv_thumb);
-        int mThumbnailWH = TransformUtils.dip2px(this, 60.0F);
+        int thumbnailWH = TransformUtils.dip2px(this, 60.0F);
 
-        iv_thumb.setImageBitmap(ImageUtils.scaleBitmap(puzzleview.getSrc(), mThumbnailWH, mThumbnailWH));
+        iv_thumb.setImageBitmap(ImageUtils.scaleBitmap(puzzleview.getSrc(), thumbnailWH, thumbnailWH));
     }
 
     private void setLevelName() {
@@ -570,11 +570,11 @@ public class StartPuzzleActivity extends BaseActivity {
      * Returns -1 when no such drawable exists.
      */
     public int getDrawableId(String drawableName) {
-        int mDrawableId = 0;
+        int drawableId = 0;
         try {
-            Field mField = R.drawable.class.getField(drawableName);
-            mDrawableId = mField.getInt(mField.getName());
-            return mDrawableId;
+            Field field = R.drawable.class.getField(drawableName);
+            drawableId = field.getInt(field.getName());
+            return drawableId;
         } catch (Exception e) {
             e.printStackTrace();
         }

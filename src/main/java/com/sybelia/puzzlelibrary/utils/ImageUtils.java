@@ -41,14 +41,14 @@ public class ImageUtils {
         // 计算图片宽和高
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
-        Log.d(TAG, "splitImage \u9225\ufffd>bitmap Width = " + bitmapWidth + " , height = " + bitmapHeight);
+        Log.d(TAG, "splitImage \u2014>bitmap Width = " + bitmapWidth + " , height = " + bitmapHeight);
         //计算每一块的宽和高
         int blockWidth = bitmapWidth / column;
         // Integer division drops leftover pixels on the right and bottom. For example, 1000 px
         // over 3 columns gives 333 px blocks, and 1 px column is never used. Zero rows or columns
         // throws ArithmeticException.
         int blockHeight = bitmapHeight / row;
-        Log.d(TAG, "splitImage \u9225\ufffd>cropBitmap Width = " + blockWidth + " , height = " + blockHeight);
+        Log.d(TAG, "splitImage \u2014>cropBitmap Width = " + blockWidth + " , height = " + blockHeight);
         //循环切图
         for (int i = 0; i < row; i++) {
             for (int j = 0; j < column; j++) {
@@ -145,7 +145,7 @@ public class ImageUtils {
         // scaleBitmap recycles the rendered drawable bitmap; only the scaled result is used
         // afterwards.
         tongueBitmap = scaleBitmap(tongueBitmap, min / 4, min / 4);
-        Log.d(TAG, "scaleBitmap \u9225\ufffd> tongueWidth = " + tongueBitmap.getWidth() + " tongueHeight = " + tongueBitmap.getHeight());
+        Log.d(TAG, "scaleBitmap \u2014> tongueWidth = " + tongueBitmap.getWidth() + " tongueHeight = " + tongueBitmap.getHeight());
         for (int i = 0; i < splitImage.size(); i++) {
             ImageBlock block = splitImage.get(i);
             block.mTongueWH.x = tongueBitmap.getWidth();

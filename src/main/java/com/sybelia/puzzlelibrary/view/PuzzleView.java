@@ -87,7 +87,7 @@ public class PuzzleView extends FrameLayout {
     public PuzzleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mContext = new WeakReference<Context>(context).get();
-        Log.d(TAG, "mScaledTouchSlop \u9225\ufffd> " + ViewConfiguration.get(mContext).getScaledTouchSlop());
+        Log.d(TAG, "mScaledTouchSlop \u2014> " + ViewConfiguration.get(mContext).getScaledTouchSlop());
         mDisplayMetrics = mContext.getResources().getDisplayMetrics();
         initView(attrs);
     }
@@ -211,8 +211,8 @@ public class PuzzleView extends FrameLayout {
         if (mDecorView == null) {
             mDecorView = (ViewGroup) getActivity().getWindow().getDecorView();
         }
-        DragImageView mView = (DragImageView) mDecorView.findViewWithTag("dragImageView");
-        if (mView == null) {
+        DragImageView dragView = (DragImageView) mDecorView.findViewWithTag("dragImageView");
+        if (dragView == null) {
             mDecorView.addView(mDragImageView);
         }
         playAnimation(mDragImageView, imageBlock.mBitmap.getHeight());
@@ -297,8 +297,8 @@ public class PuzzleView extends FrameLayout {
     private void initTopList() {
         if (mRecyclerViewList == null) {
             mRecyclerViewList = new RecyclerView(mContext);
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-            mRecyclerViewList.setLayoutManager(mLayoutManager);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
+            mRecyclerViewList.setLayoutManager(layoutManager);
             mRecyclerViewList.setTag("recyclerViewList");
         }
         // FrameLayout's own params: on a rebuild they are set on a list already in this layout.
@@ -439,7 +439,7 @@ public class PuzzleView extends FrameLayout {
             DragImageView dragImageView = new DragImageView(mContext, imageView, mPlacementMode);
             int[] xy = new int[2];
             mFrameLayout.getLocationInWindow(xy);
-            Log.d(TAG, "initDragImages \u9225\ufffd> m" + mFrameLayout.getWidth());
+            Log.d(TAG, "initDragImages \u2014> m" + mFrameLayout.getWidth());
 
             // Same range and clamping as initOnDragImage: the window offset widens the random
             // range, and the clamps keep every piece inside the board.
