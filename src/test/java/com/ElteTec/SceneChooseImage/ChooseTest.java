@@ -94,7 +94,7 @@ public class ChooseTest {
             Host.touch(scroll, MotionEvent.ACTION_MOVE, x, y + moves[m][1]);
             Host.touch(scroll, MotionEvent.ACTION_UP, x, y + moves[m][1]);
             assertEquals("case " + m, opens[m] ? 3 : -1, ResourceY.NUM_BUT);
-            assertEquals("case " + m, opens[m] ? 3 : 1, SceneManagerY.SELF.fGetCurrentScene());
+            assertEquals("case " + m, opens[m] ? SceneManagerY.SCENE_PAINT : SceneManagerY.SCENE_CHOOSE_IMAGE, SceneManagerY.SELF.fGetCurrentScene());
             if (opens[m]) {
                 Host.tap(back);
             } else { // to the menu and in again: the tiles back at their start

@@ -88,7 +88,7 @@ public class UpMenuTest {
             assertEquals(way[2], SceneManagerY.SELF.fGetCurrentScene());
             if (way[2] == 1) {
                 Host.tap(ComponentManagerY.SCENE_COMPONENT_VIEW_BUTTON_BACK);
-                assertEquals(0, SceneManagerY.SELF.fGetCurrentScene());
+                assertEquals(SceneManagerY.SCENE_MENU, SceneManagerY.SELF.fGetCurrentScene());
             }
         }
 

@@ -11,6 +11,7 @@ import com.ElteTec.drawing.Host;
 import com.ElteTec.drawing.SizeY;
 import com.ElteTec.drawing.SpriteY;
 import com.ElteTec.drawing.ViewButtonY;
+import com.ElteTec.drawing.ViewFieldY;
 
 import org.junit.After;
 import org.junit.Test;
@@ -98,10 +99,10 @@ public class ShapesTest {
         SpriteY shape = placeShape();
         ViewButtonY[] subShapes = Host.field(ComponentManagerY.SCENE_COMPONENT_SUB_DOWN_MENU, "mViewShapes");
         Host.tap(subShapes[0]);
-        assertEquals(8, (int) Host.field(field, "mCurrentStatus"));
+        assertEquals(ViewFieldY.STATUS_ANIMATION_SHAPE_ON_SCENE, (int) Host.field(field, "mCurrentStatus"));
         Host.drag(field, shape.fGetCenterX(), shape.fGetCenterY(), 150, 200);
         Host.runUntil(() -> shapes.size() == 2);
-        assertEquals(5, (int) Host.field(field, "mCurrentStatus"));
+        assertEquals(ViewFieldY.STATUS_SHAPE, (int) Host.field(field, "mCurrentStatus"));
     }
 
     @Test
@@ -115,7 +116,7 @@ public class ShapesTest {
         Thread.sleep(200);
         Host.runUntil(() -> true);
         assertEquals(0, shapes.size());
-        assertEquals(5, (int) Host.field(field, "mCurrentStatus"));
+        assertEquals(ViewFieldY.STATUS_SHAPE, (int) Host.field(field, "mCurrentStatus"));
 
         // the cloud's rain ends while a shape is held: it stays in hand and is put down
         Host.tap(subShapes[0]);
