@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.sybelia.ElteTec.drawing.R;
 import com.sybelia.puzzle.PuzzleHost;
+import com.sybelia.puzzlelibrary.Constans;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,7 +85,7 @@ public class PuzzleViewTest {
         view.setRowAndColumn(3, 3);
         PuzzleHost.idle(0);
         assertEquals(list.getBottom() + gap, content.getTop());
-        view.setPlacementMode(0);
+        view.setPlacementMode(Constans.SCATTERED);
         PuzzleHost.idle(0);
         assertNull(list.getParent());
         assertEquals(gap, content.getTop());
