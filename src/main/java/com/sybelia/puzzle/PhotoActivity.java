@@ -215,8 +215,7 @@ public class PhotoActivity extends BaseActivity {
 		try
 		{
 			is = am.open(fileName);
-			BitmapDrawable image = new BitmapDrawable(getResources(), BitmapFactory.decodeStream(is));
-			return image;
+			return new BitmapDrawable(getResources(), BitmapFactory.decodeStream(is));
 		}
 		catch (IOException e)
 		{

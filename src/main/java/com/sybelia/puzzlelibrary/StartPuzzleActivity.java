@@ -570,11 +570,9 @@ public class StartPuzzleActivity extends BaseActivity {
      * Returns -1 when no such drawable exists.
      */
     public int getDrawableId(String drawableName) {
-        int drawableId = 0;
         try {
             Field field = R.drawable.class.getField(drawableName);
-            drawableId = field.getInt(field.getName());
-            return drawableId;
+            return field.getInt(field.getName());
         } catch (Exception e) {
             e.printStackTrace();
         }

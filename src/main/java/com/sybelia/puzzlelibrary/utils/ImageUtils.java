@@ -178,11 +178,7 @@ public class ImageUtils {
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setAntiAlias(true);
         //随机是否显示舌头至右边或左边
-        boolean isSide = Math.random() > 0.5;
-        int sideType = 0;
-        if (isSide) {
-            sideType = 1;
-        }
+        int sideType = Math.random() > 0.5 ? 1 : 0;
         // 0: this block gets a socket on its left and the left neighbor grows a tongue on its
         // right. 1: the reverse.
         if (sideType == 0) {
@@ -206,11 +202,7 @@ public class ImageUtils {
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
         //随机是否显示舌头至上边或下边
-        boolean isSide = Math.random() > 0.5;
-        int sideType = 0;
-        if (isSide) {
-            sideType = 1;
-        }
+        int sideType = Math.random() > 0.5 ? 1 : 0;
         // 0: this block gets a socket on top and the upper neighbor grows a tongue at its bottom.
         // 1: the reverse.
         if (sideType == 0) {
@@ -273,12 +265,9 @@ public class ImageUtils {
         outTongueTempY -= bottom;
         outTongueTempY -= tongueBitmap.getHeight();
         int offsetTonguePointY = top + (outTongueTempY / 2);
-        Bitmap sumBitmap;
         // sideType 1 puts the tongue at x 0 and shifts the block right by the tongue width, so
         // this block widens on the left.
-        sumBitmap = mergeHorizontalBitmaps(curr_block.mBitmap, croppedOutTongueBitmap, offsetTonguePointX, offsetTonguePointY, sideType, paint);
-
-        curr_block.mBitmap = sumBitmap;
+        curr_block.mBitmap = mergeHorizontalBitmaps(curr_block.mBitmap, croppedOutTongueBitmap, offsetTonguePointX, offsetTonguePointY, sideType, paint);
         // State 1 marks a socket and 2 a tongue; later centering adjusts only for 2.
         next_block.mTonguesState.right = 1;
     }
@@ -330,11 +319,8 @@ public class ImageUtils {
         outTongueTempY -= tongueBitmap.getHeight();
 
         int offsetTonguePointY = top + (outTongueTempY / 2);
-        Bitmap sumBitmap;
         // The tongue is appended past the neighbor's right edge, at x equal to its current width.
-        sumBitmap = mergeHorizontalBitmaps(next_block.mBitmap, croppedOutTongueBitmap, next_block_width, offsetTonguePointY, sideType, paint);
-
-        next_block.mBitmap = sumBitmap;
+        next_block.mBitmap = mergeHorizontalBitmaps(next_block.mBitmap, croppedOutTongueBitmap, next_block_width, offsetTonguePointY, sideType, paint);
         next_block.mTonguesState.right = 2;
     }
 
@@ -387,12 +373,9 @@ public class ImageUtils {
         outTongueTempX -= right;
         outTongueTempX -= tongueBitmap.getWidth();
         int offsetTonguePointX = left + (outTongueTempX / 2);
-        Bitmap sumBitmap;
         // sideType 1 puts the tongue at y 0 and shifts the block down by the tongue height, so
         // this block grows at the top.
-        sumBitmap = mergeVerticalBitmaps(curr_block.mBitmap, croppedOutTongueBitmap, offsetTonguePointX, offsetTonguePointY, sideType, paint);
-
-        curr_block.mBitmap = sumBitmap;
+        curr_block.mBitmap = mergeVerticalBitmaps(curr_block.mBitmap, croppedOutTongueBitmap, offsetTonguePointX, offsetTonguePointY, sideType, paint);
         curr_block.mTonguesState.top = 2;
     }
 
@@ -444,11 +427,8 @@ public class ImageUtils {
         outTongueTempX -= right;
         outTongueTempX -= tongueBitmap.getWidth();
         int offsetTonguePointX = left + (outTongueTempX / 2);
-        Bitmap sumBitmap;
         // The tongue is appended below the neighbor's current bottom edge.
-        sumBitmap = mergeVerticalBitmaps(next_block.mBitmap, croppedOutTongueBitmap, offsetTonguePointX, offsetTonguePointY, sideType, paint);
-
-        next_block.mBitmap = sumBitmap;
+        next_block.mBitmap = mergeVerticalBitmaps(next_block.mBitmap, croppedOutTongueBitmap, offsetTonguePointX, offsetTonguePointY, sideType, paint);
         next_block.mTonguesState.bottom = 2;
     }
 
@@ -540,8 +520,7 @@ public class ImageUtils {
     private static Bitmap cropBitmap(Bitmap bitmap, int offsetX, int offsetY, int width, int height) {
         // Throws if the rectangle leaves the source, so the tongue offset plus its size must fit
         // inside the block.
-        Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, offsetX, offsetY, width, height);
-        return croppedBitmap;
+        return Bitmap.createBitmap(bitmap, offsetX, offsetY, width, height);
     }
 
     /**

@@ -138,8 +138,7 @@ public class DragImageView extends ImageView {
         PuzzleView layout = (PuzzleView) getParent();
         int[] location = new int[2];
         layout.getLocationInWindow(location);
-        ViewGroup.MarginLayoutParams lp;
-        lp = (ViewGroup.MarginLayoutParams) getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) getLayoutParams();
         lp.leftMargin = (int) (x - mTouchStartX) - location[0];
         lp.topMargin = (int) (y - mTouchStartY) - location[1];
         if (lp.topMargin < 0) {
@@ -194,8 +193,7 @@ public class DragImageView extends ImageView {
         float translationY = getTranslationY();
         float[] xy = new float[]{x,y};
         Matrix matrix = getMatrix();
-        boolean isIdentity = matrix.isIdentity();
-        if (! isIdentity){
+        if (!matrix.isIdentity()){
             // Maps the raw point through the inverted view transform, so the margins are in
             // untransformed coordinates.
             matrix.invert(matrix);

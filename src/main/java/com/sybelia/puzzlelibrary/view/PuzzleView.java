@@ -482,9 +482,7 @@ public class PuzzleView extends FrameLayout {
      * 600.
      */
     private int getTopHeight(ImageBlock block) {
-        int top = 0;
-        int temp = block.mBitmap.getHeight() - block.mTonguesWH.top - block.mTonguesWH.bottom;
-        top += temp;
+        int top = block.mBitmap.getHeight() - block.mTonguesWH.top - block.mTonguesWH.bottom;
         if (block.mNeighborPositions.top != -1) {
             ImageBlock imageBlock = mImageBlocks.get((int) block.mNeighborPositions.top);
             top += getTopHeight(imageBlock);
@@ -545,8 +543,7 @@ public class PuzzleView extends FrameLayout {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.item_rcvlist, parent, false);
-            ViewHolder holder = new ViewHolder(view);
-            return holder;
+            return new ViewHolder(view);
         }
 
         @Override
