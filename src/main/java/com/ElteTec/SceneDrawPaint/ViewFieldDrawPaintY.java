@@ -243,33 +243,8 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
 
     @Override
     public void fEraseByCloud() {
-        if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_FREE_DRAW) {
-            mCanvasBack.drawColor(mCurrentBackColor);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
-            mCanvasBackMidle.drawColor(mCurrentBackColor);
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_POUR_PAINT) {
-            // In scene 4 mCanvasBack exists only once a tap has rebuilt it in
-            // fPaintAfterHittingOn.
-            if (mCanvasBack != null) {
-                mCanvasBack.drawColor(mCurrentBackColor);
-            }
-            mSpritePieceItems[0].fSetColor(mCurrentBackColor);
-            for (int vIndex = mSpritePieceItems.length - 1; vIndex >= 1; vIndex--) {
-                mSpritePieceItems[vIndex].fPaintByColor(mCurrentBackColor);
-            }
-        } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_LAZER) {
-            mCanvasBack.drawColor(mCurrentBackColor);
-        }
-        mShapes.clear();
-        // The shape in hand (status 7) stays with the finger; one sliding in (status 8) goes with
-        // the rest, and the slide ends as fOnUpdate would end it.
-        if (mCurrentStatus != STATUS_MOVE_SHAPE) {
-            mRefSpriteShape = null;
-        }
-        if (mCurrentStatus == STATUS_ANIMATION_SHAPE_ON_SCENE) {
-            mCurrentStatus = STATUS_SHAPE;
-        }
-        invalidate();
+        // The cloud paints the field over in the back colour it already has.
+        fSetBackColor(mCurrentBackColor);
     }
 
     @Override
@@ -371,6 +346,8 @@ public class ViewFieldDrawPaintY extends ViewFieldY {
         } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_PAINT) {
             mCanvasBackMidle.drawColor(vColor_Back);
         } else if (SceneManagerY.SELF.fGetCurrentScene() == SceneManagerY.SCENE_POUR_PAINT) {
+            // In scene 4 mCanvasBack exists only once a tap has rebuilt it in
+            // fPaintAfterHittingOn.
             if (mCanvasBack != null) {
                 mCanvasBack.drawColor(vColor_Back);
             }
