@@ -325,10 +325,10 @@ public class PuzzleView extends FrameLayout {
      * 初始化边框
      */
     private void initBorder() {
+        int borderW = TransformUtils.dip2px(mContext, 12);
         if (mBorder == null) {
             mBorder = new FrameLayout(mContext);
             mBorder.setTag("border");
-            int borderW = TransformUtils.dip2px(mContext, 12);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(mContentWidth + borderW, mContentHeight + borderW);
             params.leftMargin = TransformUtils.dip2px(mContext, 16) - borderW / 2;
             params.bottomMargin = TransformUtils.dip2px(mContext, 16);
@@ -336,7 +336,7 @@ public class PuzzleView extends FrameLayout {
             mBorder.setBackground(mContext.getResources().getDrawable(R.drawable.bg_game));
         }
         // The list height changes with the mode and the piece size, so the top follows it.
-        ((FrameLayout.LayoutParams) mBorder.getLayoutParams()).topMargin = TransformUtils.dip2px(mContext, 8) + mReycleviewHeight - TransformUtils.dip2px(mContext, 12) / 2;
+        ((FrameLayout.LayoutParams) mBorder.getLayoutParams()).topMargin = TransformUtils.dip2px(mContext, 8) + mReycleviewHeight - borderW / 2;
         View view = findViewWithTag("border");
         if (view == null) {
             addView(mBorder);
