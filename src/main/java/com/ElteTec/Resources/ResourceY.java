@@ -1249,9 +1249,9 @@ public class ResourceY
 	
 	/**
 	 * Loads drawable pResourceId and returns a copy scaled to the current screen. w and h are
-	 * design sizes in the same units as the table widths and heights, for example 950 by 1000 for a full
-	 * picture, and SizeY converts them to the actual size. Each call decodes afresh, so calling it
-	 * twice for one id gives two independent bitmaps.
+	 * design sizes in the same units as the table widths and heights, for example 950 by 1000 for
+	 * a full picture, and SizeY converts them to the actual size. Each call decodes afresh, so
+	 * calling it twice for one id gives two independent bitmaps.
 	 */
 	public static Bitmap fGetScaledBitmap(int pResourceId, int w, int h)
 	{
@@ -1266,8 +1266,8 @@ public class ResourceY
 		op.inMutable = true;
 		
 		// pResourceId must name a drawable that BitmapFactory can decode, because decodeResource
-		// returns null when it cannot. GameActivityY.SELF must already be set when this runs, since the
-		// Resources object comes from it. The decode may already be scaled for screen density.
+		// returns null when it cannot. GameActivityY.SELF must already be set when this runs, since
+		// the Resources object comes from it. The decode may already be scaled for screen density.
 		// That has no effect on the final size, which the next step sets explicitly.
 		Bitmap bmp = BitmapFactory.decodeResource(GameActivityY.SELF.getResources(), pResourceId, op);
 		// The target size comes from SizeY rather than from the decoded bitmap, so the drawable's
